@@ -1,0 +1,84 @@
+package com.obralix.hi.controls;
+
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows game entries with top, middle and bottom backgrounds by position.
+ */
+final class GameAppAdapter extends BaseAdapter {
+
+	final GameCenter gameCenter;
+	
+	/**
+	 * Replaced by the constructor, so the shared source list is what is shown.
+	 */
+	private List items = new ArrayList();
+
+	public GameAppAdapter(GameCenter gc, List source) {
+		this.gameCenter = gc;
+		items = source;
+	}
+
+	public int getCount() {
+		return items.size();
+	}
+
+	 public Object getItem(int position) {
+	     return items.get(position);
+	 }
+
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View itemView;
+
+		// Inflates a new row each time; convertView is not reused.
+		itemView = gameCenter.getLayoutInflater().inflate(R.layout.list_row_game,
+				null);
+
+		GameAppItem item = (GameAppItem) getItem(position);
+
+		ImageView iconView = (ImageView) itemView
+				.findViewById(R.id.imageAppIcon);
+		// Placeholder shown until the loader replaces the icon.
+		iconView.setImageBitmap(BitmapFactory.decodeResource(gameCenter
+				.getResources(), R.drawable.ic_app_game));
+		
+		// The game name doubles as the icon cache file name.
+		ImageLoader.getInstance().displayImage(item.name, item.iconUrl, iconView);
+
+		// Raw resource id kept as it stands.
+		TextView labelView = (TextView) itemView.findViewById(2131296263);
+		labelView.setText(item.name);
+
+		TextView publisherView = (TextView) itemView
+				.findViewById(R.id.textPublisher);
+		publisherView.setText(item.developerName);
+
+		TextView descriptionView = (TextView) itemView
+				.findViewById(R.id.textViewDescription);
+		// Every row shows the same description string, not the item's own.
+		descriptionView.setText(R.string.game_start);
+
+		// 设置多个Item的背景
+		if (position == 0) {
+			itemView.setBackgroundResource(R.drawable.bg_list_top);
+		} else if (position == this.getCount() - 1) {
+			itemView.setBackgroundResource(R.drawable.bg_list_bottom);
+		} else {
+			itemView.setBackgroundResource(R.drawable.bg_list_mid);
+		}
+
+		return itemView;
+	}
+}

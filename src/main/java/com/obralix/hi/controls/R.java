@@ -1,0 +1,4 @@
+package com.obralix.hi.controls;
+
+public final class R {
+}

@@ -1,0 +1,87 @@
+package com.obralix.hi.controls.ui;
+
+import android.content.Context;
+import android.os.Handler;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.obralix.hi.controls.R;
+
+public class CtrlHandle extends FrameLayout {
+
+    ImageView iconView;
+    TextView textView;
+    Handler mHandler;
+    ControlCenterController controller;
+
+    public CtrlHandle(Context context, AttributeSet attributeset) {
+        super(context, attributeset);
+        mHandler = new CtrlHandleHandler(this);
+    }
+
+    public void showText(String s) {
+        mHandler.removeMessages(1);
+        iconView.setVisibility(View.INVISIBLE);
+        textView.setText(s);
+        textView.setVisibility(View.VISIBLE);
+        mHandler.sendEmptyMessageDelayed(1, 3000L);
+    }
+
+    public void playTextAnimation() {
+        Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.text_handle_show);
+        animation.setAnimationListener(new CtrlAnimationListener(this));
+        textView.startAnimation(animation);
+    }
+
+    public void setIconResource(int i) {
+        iconView.setImageResource(i);
+    }
+
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        textView = (TextView) findViewById(R.id.ctrl_handle_textview);
+        iconView = (ImageView) findViewById(R.id.ctrl_handle_iconview);
+    }
+
+    public boolean onInterceptTouchEvent(MotionEvent motionevent) {
+        if (controller.onTouch(motionevent)) {
+            return true;
+        } else {
+            return super.onInterceptTouchEvent(motionevent);
+        }
+    }
+
+    public boolean onTouchEvent(MotionEvent motionevent) {
+        if (motionevent.getAction() != 0) {
+            controller.onTouch(motionevent);
+        }
+        return true;
+    }
+
+    public void setMode(int i) {
+        int j;
+        TextView textview = textView;
+        if (i == 1) {
+            j = 8;
+        } else {
+            j = 0;
+        }
+        textview.setVisibility(j);
+        ImageView imageview = iconView;
+        int k;
+        if (i == 1) {
+            k = 0;
+        } else {
+            k = 8;
+        }
+        imageview.setVisibility(k);
+    }
+
+
+}

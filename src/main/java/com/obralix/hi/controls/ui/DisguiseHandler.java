@@ -1,0 +1,28 @@
+package com.obralix.hi.controls.ui;
+
+import android.os.Handler;
+import android.os.Message;
+
+class DisguiseHandler extends Handler 
+{
+	final DisguiseView view;
+	
+	DisguiseHandler( DisguiseView view1 )
+	{
+		view = view1;
+	}
+	
+	public void handleMessage(Message msg)
+	{
+		switch (msg.what)
+		{
+		case 1:	// 淡入
+	        view.hintIcon.setAlpha(123);
+			break;
+			
+		default:
+			break;
+		}
+	}
+	
+}

@@ -1,0 +1,947 @@
+package com.obralix.hi.controls.ui;
+
+import android.app.KeyguardManager;
+import android.bluetooth.BluetoothAdapter;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.hardware.Camera;
+import android.location.LocationManager;
+import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.Handler;
+import android.os.Message;
+import android.os.Vibrator;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import com.obralix.hi.controls.AppInfo;
+import com.obralix.hi.controls.ControlsApplication;
+import com.obralix.hi.controls.GameCenter;
+import com.obralix.hi.controls.R;
+import com.obralix.hi.controls.ShowAppActivity;
+import com.obralix.hi.controls.observer.AirplaneModeObserver;
+import com.obralix.hi.controls.observer.BrightnessModeObserver;
+import com.obralix.hi.controls.observer.BrightnessObserver;
+import com.obralix.hi.controls.observer.RotationObserver;
+import com.obralix.hi.controls.utils.BitmapUtil;
+import com.obralix.hi.controls.utils.DebugLog;
+import com.obralix.hi.controls.utils.Util;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * One java file to build the quick settings panel.
+ */
+public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, ControlCenterCallback {
+
+    /**
+     * The lowest system brightness the slider can write, on the 0 to 255 scale. Slider progress is
+     * offset by this value in both directions.
+     */
+    static int brightnessBase = 15;
+    public static AudioManager mAudioManager;
+    ImageView airplaneButton;
+    ImageView wifiButton;
+    ImageView bluetoothButton;
+    ImageView mobileDataButton;
+    ImageView rotationButton;
+    ImageView syncButton;
+    ImageView gpsButton;
+    ImageView flashlightButton;
+    ImageView clockButton;
+    ImageView calculatorButton;
+    ImageView cameraButton;
+    ImageView gameCenterButton;
+    ImageView muteButton;
+    ImageView vibrateButton;
+    ImageView autoBrightnessButton;
+    ConnectivityManager connectivityManager;
+    String lastPackage;
+    HorizontalScrollView horizontalScrollView;
+    LocationManager locationManager;
+    String TAG = "beyond";
+    ControlCenterBase panelCallback;
+    RelativeLayout tipLayout;
+    SeekBar brightnessSeekBar;
+    SeekBar musicSeekBar;
+    SeekBar ringSeekBar;
+    private NetworkInfo.State mobileState;
+    private BluetoothAdapter bluetoothAdapter;
+    private BrightnessModeObserver brightnessModeObserver;
+    private ScrollView scrollView;
+    private AirplaneModeObserver airplaneObserver;
+    private BrightnessObserver brightnessObserver;
+    private RotationObserver rotationObserver;
+    private PackageInfo packageInfo;
+    private Camera camera;
+    private Camera.Parameters cameraParameters;
+    private boolean flashOn = false;
+    private TelephonyManager telephonyManager;
+    SharedPreferences settingsPrefs;
+    private AppInfo appInfo;
+    View mView;
+    HashMap prefButtons = new HashMap();
+
+    /**
+     * Default icons, in the same order as preference_01 to preference_03: clock, calculator,
+     * camera.
+     */
+    int[] iconResIds = new int[]{R.drawable.shortcut_alarm, R.drawable.shortcut_calculator, R.drawable.shortcut_camera};
+
+    Context mContext;
+
+    private Vibrator vibrator;
+
+
+    private WifiManager wifiManager;
+
+    SharedPreferences.OnSharedPreferenceChangeListener prefChangeListener = new PrefChangeListener(this);
+
+    private BroadcastReceiver statusReceiver = new QuickSettingsReceiver(this);
+
+    private Handler scrollHandler = new PanelScrollHandler(this);
+    private Handler mHandler = new MessageHandler(this);
+
+    ArrayList systemPackages = new ArrayList();
+
+    public QuickSettingsPanel(Context context, ControlCenterBase columnPopupPanel) {
+        mContext = context;
+        panelCallback = columnPopupPanel;
+        locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+
+    private void applyButtonLayout(ImageView iv) {
+        // Each toggle takes 1/5.4 of the screen width. On a 1080 px wide screen that is 200 px.
+        int width = (int) (panelCallback.getDisplayMetrics().widthPixels / 5.4f);
+        LinearLayout.LayoutParams lp =
+                new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT);
+
+        lp.setMargins(0, 0, 0, 0);
+        iv.setLayoutParams(lp);
+    }
+
+    private void vibrateTap() {
+        // A short 50 ms buzz. It is given only when a toggle is switched on.
+        vibrator.vibrate(50);
+    }
+
+
+    private void bindViews() {
+        airplaneButton = (ImageView) mView.findViewById(R.id.toggle_airplane);
+        wifiButton = (ImageView) mView.findViewById(R.id.toggle_wifi);
+        bluetoothButton = (ImageView) mView.findViewById(R.id.toggle_bluetooth);
+        mobileDataButton = (ImageView) mView.findViewById(R.id.toggle_mobiledata);
+        rotationButton = (ImageView) mView.findViewById(R.id.toggle_rotation);
+        syncButton = (ImageView) mView.findViewById(R.id.toggle_sync);
+        gpsButton = (ImageView) mView.findViewById(R.id.toggle_gps);
+        flashlightButton = (ImageView) mView.findViewById(R.id.toggle_flashlight);
+        clockButton = (ImageView) mView.findViewById(R.id.toggle_clock);
+        // The keys link each shortcut button to the SharedPreferences entry that stores its
+        // target. The same keys are read in loadShortcutIcons and onClick.
+        prefButtons.put("preference_01", clockButton);
+        calculatorButton = (ImageView) mView.findViewById(R.id.toggle_calculator);
+        prefButtons.put("preference_02", calculatorButton);
+        cameraButton = (ImageView) mView.findViewById(R.id.toggle_camera);
+        prefButtons.put("preference_03", cameraButton);
+        muteButton = (ImageView) mView.findViewById(R.id.toggle_mute);
+        vibrateButton = (ImageView) mView.findViewById(R.id.toggle_vibrate);
+        autoBrightnessButton = (ImageView) mView.findViewById(R.id.toggle_auto);
+        gameCenterButton = (ImageView) mView.findViewById(R.id.toggle_gamecenter);
+        gameCenterButton.setVisibility(ControlsApplication.isProInstalled ? View.GONE : View.VISIBLE);
+
+        brightnessSeekBar = (SeekBar) mView.findViewById(R.id.brightness_seekbar);
+        musicSeekBar = (SeekBar) mView.findViewById(R.id.music_seekbar);
+        ringSeekBar = (SeekBar) mView.findViewById(R.id.ring_seekbar);
+
+        tipLayout = (RelativeLayout) mView.findViewById(R.id.tip_layout);
+        //set the buttons' click Listener
+        gameCenterButton.setOnClickListener(this);
+        airplaneButton.setOnClickListener(this);
+        wifiButton.setOnClickListener(this);
+        bluetoothButton.setOnClickListener(this);
+        mobileDataButton.setOnClickListener(this);
+        rotationButton.setOnClickListener(this);
+        syncButton.setOnClickListener(this);
+        gpsButton.setOnClickListener(this);
+        flashlightButton.setOnClickListener(this);
+        autoBrightnessButton.setOnClickListener(this);
+        muteButton.setOnClickListener(this);
+        vibrateButton.setOnClickListener(this);
+        clockButton.setOnClickListener(this);
+        calculatorButton.setOnClickListener(this);
+        cameraButton.setOnClickListener(this);
+//set the long click Listener
+        clockButton.setOnLongClickListener(new ButtonLongClickListener(this));
+        calculatorButton.setOnLongClickListener(new ButtonLongClickListener(this));
+        cameraButton.setOnLongClickListener(new ButtonLongClickListener(this));
+
+//set SeekBar change Listener
+        musicSeekBar.setOnSeekBarChangeListener(this);
+        ringSeekBar.setOnSeekBarChangeListener(this);
+        brightnessSeekBar.setOnSeekBarChangeListener(this);
+
+        loadShortcutIcons();
+    }
+
+    private void registerSettingObservers() {
+        Uri uri_jetpack = Settings.System.getUriFor("airplane_mode_on");
+        mContext.getContentResolver().registerContentObserver(uri_jetpack, false, airplaneObserver);
+
+        Uri uri_brightness = Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS);
+        mContext.getContentResolver().registerContentObserver(
+                uri_brightness,
+                true,
+                brightnessObserver
+        );
+        Uri uri_rotation = Settings.System
+                .getUriFor(Settings.System.ACCELEROMETER_ROTATION);
+        mContext.getContentResolver().registerContentObserver(uri_rotation,
+                false, rotationObserver);
+
+        Uri uri_brightness_mode = Settings.System
+                .getUriFor(Settings.System.SCREEN_BRIGHTNESS_MODE);
+        mContext.getContentResolver().registerContentObserver(uri_brightness_mode,
+                true, brightnessModeObserver);
+    }
+
+    private void loadSystemPackages() {
+        PackageManager pcManager = mContext.getPackageManager();
+        List packageList = pcManager.getInstalledPackages(0);
+        for (int i = 0; i < packageList.size(); i++) {
+            packageInfo = (PackageInfo) packageList.get(i);
+            appInfo = new AppInfo();
+            appInfo.label = packageInfo.applicationInfo.loadLabel(
+                    mContext.getPackageManager()).toString();
+            appInfo.packageName = packageInfo.packageName;
+            if ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) > 0) {
+                Log.d("lg", appInfo.packageName);
+                systemPackages.add(appInfo.packageName);
+            }
+        }
+    }
+
+    private void launchCamera(String pkg, String cls) {
+        // The flashlight holds the camera open, so it is released and the torch state cleared
+        // before handing off to a camera app, which needs the device itself.
+        if (camera != null) {
+            camera.release();
+            camera = null;
+            flashlightButton.setSelected(false);
+        }
+
+        Intent intent = new Intent();
+        try {
+            intent.setComponent(new ComponentName(pkg, cls));
+            intent.setAction("android.intent.action.VIEW");
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            mContext.startActivity(intent);
+            panelCallback.disable();
+        } catch (Exception e) {
+            panelCallback.showMessage(
+                    mContext.getString(R.string.text_camera_not_found)
+            );
+        }
+    }
+
+
+    private void launchComponent(String pkg, String cls) {
+        Intent intent = new Intent();
+        try {
+
+            intent.setComponent(new ComponentName(pkg, cls));
+            intent.setAction("android.intent.action.VIEW");
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            mContext.startActivity(intent);
+            panelCallback.disable();
+        } catch (Exception e) {
+            panelCallback.showMessage(
+                    mContext.getString(R.string.calculator_not_found));
+        }
+    }
+
+    private void launchPackage(String pkgName) {
+        Intent intent = new Intent(Intent.ACTION_MAIN, null);
+        // A stored shortcut has the form "package:activity" and is launched by explicit class. A
+        // bare package name uses the package's launch intent, which can be null; a null intent
+        // fails in startActivity, and the catch turns that into a toast.
+        if (pkgName.indexOf(":") != -1) {
+            String[] parts = pkgName.split(":");
+            intent.setClassName(parts[0], parts[1]);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+        } else {
+            DebugLog.log("Intent pkg." + pkgName, true);
+            intent = mContext.getPackageManager().getLaunchIntentForPackage(pkgName);
+        }
+
+        try {
+            mContext.startActivity(intent);
+            panelCallback.disable();
+        } catch (Exception e) {
+            Toast.makeText(mContext,
+                    mContext.getString(R.string.package_not_found), Toast.LENGTH_SHORT)
+                    .show();
+        }
+    }
+
+    /**
+     * The passed context starts the activity, but mContext is used to build the explicit class
+     * target.
+     */
+    final void openShowApp(Context context) {
+        Intent intent = new Intent();
+        intent.setClass(mContext, ShowAppActivity.class);
+        intent.setAction("android.intent.action.VIEW");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+
+    /**
+     * Maps the current ringer mode onto the mute and vibrate buttons. The mute button is selected
+     * when sound is on, so "selected" here means not muted. Silent mode leaves vibrateButton
+     * unchanged.
+     */
+    public void syncRingerState(AudioManager aManager) {
+        int ringerMode = aManager.getRingerMode();
+        Log.d(TAG, "first---------------RINGER_MODE_VIBRATE" + ringerMode);
+        switch (ringerMode) {
+            case AudioManager.RINGER_MODE_SILENT:
+                muteButton.setSelected(false);
+                break;
+            // in vibrate mode, vibrateButton is bright
+            case AudioManager.RINGER_MODE_VIBRATE:
+                vibrateButton.setSelected(true);
+
+                break;
+            case AudioManager.RINGER_MODE_NORMAL:
+                int ringerSetting = aManager
+                        .getVibrateSetting(AudioManager.VIBRATE_TYPE_RINGER);
+                muteButton.setSelected(true);
+                if (ringerSetting == AudioManager.VIBRATE_SETTING_ON) {
+                    vibrateButton.setSelected(true);
+                } else if (ringerSetting == AudioManager.VIBRATE_SETTING_ONLY_SILENT) {
+                    vibrateButton.setSelected(false);
+                    muteButton.setSelected(true);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+
+    void loadShortcutIcon(ImageView btn, String pkgname, int resid) {
+        if ("".equals(pkgname)) {
+            btn.setImageResource(resid);
+        } else {
+            // A non-empty preference is assumed to contain a ':'. Without one, parts[1] throws
+            // ArrayIndexOutOfBoundsException.
+            String parts[] = pkgname.split(":");
+            String pkg = parts[0];
+            String cls = parts[1];
+            Intent intent = new Intent();
+            intent.setClassName(pkg, cls);
+            List list = mContext.getPackageManager().queryIntentActivities(intent, 0);
+            // If the stored activity no longer resolves, the button keeps whatever image it had,
+            // not the default resid.
+            if (list != null && !list.isEmpty()) {
+                ResolveInfo app = (ResolveInfo) list.get(0);
+                // The cast assumes the icon is a BitmapDrawable. Adaptive or vector icons will
+                // throw ClassCastException here.
+                BitmapDrawable appDrawable = (BitmapDrawable) app.loadIcon(mContext.getPackageManager());
+                // scale icon to dpi
+                Bitmap scaledIcon = BitmapUtil.scale(appDrawable.getBitmap(),
+                        (int) mContext.getResources().getDimension(R.dimen.toggle_width),
+                        (int) mContext.getResources().getDimension(R.dimen.toggle_height));
+
+                BitmapDrawable bd = new BitmapDrawable(scaledIcon);
+                ColorMatrix cm = new ColorMatrix();
+                // Saturation 0 turns the app icon grayscale so it matches the built-in toggle
+                // icons. It is laid over a background drawable and inset by shortcut_icon_offset
+                // on every side.
+                cm.setSaturation(0);
+                ColorMatrixColorFilter colorFilter = new ColorMatrixColorFilter(cm);
+                bd.setColorFilter(
+                        colorFilter
+                );
+                Drawable[] layerdrawable = new Drawable[]{mContext.getResources().getDrawable(R.drawable.btn_toggle_flashlight_28),
+                        bd
+                };
+                LayerDrawable ld = new LayerDrawable(layerdrawable);
+                ld.setLayerInset(0, 0, 0, 0, 0);
+                int offset = (int) mContext.getResources().getDimension(R.dimen.shortcut_icon_offset);
+                ld.setLayerInset(1, offset, offset, offset, offset);
+
+                btn.setImageDrawable(ld);
+            }
+        }
+    }
+
+    @Override
+    public void onPanelHidden() {
+
+    }
+
+    void loadShortcutIcons() {
+        String pkg1 = settingsPrefs.getString("preference_01", "");
+        loadShortcutIcon(clockButton, pkg1, iconResIds[0]);
+        String pkg2 = settingsPrefs.getString("preference_02", "");
+        loadShortcutIcon(calculatorButton, pkg2, iconResIds[1]);
+        String pkg3 = settingsPrefs.getString("preference_03", "");
+        loadShortcutIcon(cameraButton, pkg3, iconResIds[2]);
+    }
+
+
+    @Override
+    public View createView(int style) {
+        // Must run before any onClick, because the clock, calculator and camera fallbacks choose a
+        // vendor app by checking systemPackages.
+        loadSystemPackages();
+
+        // settingsPrefs must be assigned before bindViews, because bindViews calls
+        // loadShortcutIcons, which reads it.
+        settingsPrefs = mContext.getSharedPreferences("settings_pkg", Context.MODE_PRIVATE);
+        settingsPrefs.registerOnSharedPreferenceChangeListener(prefChangeListener);
+
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(Intent.ACTION_AIRPLANE_MODE_CHANGED);
+        filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+        filter.addAction(AudioManager.RINGER_MODE_CHANGED_ACTION);
+        filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
+        filter.addAction(AudioManager.VIBRATE_SETTING_CHANGED_ACTION);
+        filter.addAction("android.media.VOLUME_CHANGED_ACTION");
+        filter.addAction("com.obralix.touch.APP");
+        filter.addAction("android.location.PROVIDERS_CHANGED");
+        filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+        filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        mContext.registerReceiver(statusReceiver, filter);
+
+        airplaneObserver = new AirplaneModeObserver(mHandler, mContext);
+        brightnessObserver = new BrightnessObserver(mContext, mHandler);
+        rotationObserver = new RotationObserver(mHandler, mContext);
+        brightnessModeObserver = new BrightnessModeObserver(mContext, mHandler);
+
+        // The observers are built just above. Registering before constructing them would pass null
+        // observers to the ContentResolver.
+        registerSettingObservers();
+
+        telephonyManager = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
+
+        mAudioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
+        vibrator = (Vibrator) mContext.getSystemService(Context.VIBRATOR_SERVICE);
+
+        connectivityManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        try {
+            // getNetworkInfo can return null on devices without mobile radio. The catch leaves
+            // mobileState null in that case.
+            mobileState = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // The view is inflated only after the system services are fetched. The initial state set
+        // further down uses both.
+        mView = LayoutInflater.from(mContext).inflate(R.layout.control_center_panel, null);
+
+        bindViews();
+        // Style 1 sizes the first seven toggles to about 1/5.4 of the screen width, so a little
+        // over five fit across a horizontal scroll. Style 2 uses the vertical layout as inflated.
+        // Only style 1 sets horizontalScrollView, which onEdgeReached relies on.
+        if (style == 1) {
+            horizontalScrollView = (HorizontalScrollView) mView.findViewById(R.id.buttons_container);
+            horizontalScrollView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+
+            applyButtonLayout(airplaneButton);
+            applyButtonLayout(wifiButton);
+            applyButtonLayout(bluetoothButton);
+            applyButtonLayout(mobileDataButton);
+            applyButtonLayout(rotationButton);
+            applyButtonLayout(syncButton);
+            applyButtonLayout(gpsButton);
+        } else if (style == 2) {
+            scrollView = (ScrollView) mView.findViewById(R.id.buttons_container);
+            scrollView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        }
+
+        if (ContentResolver.getMasterSyncAutomatically()) {
+            syncButton.setSelected(true);
+        } else {
+            syncButton.setSelected(false);
+        }
+        if (locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            gpsButton.setSelected(true);
+        } else {
+            gpsButton.setSelected(false);
+        }
+
+
+        syncRingerState(mAudioManager);
+        DebugLog.log("Ring: " + mAudioManager.getStreamVolume(2) + " Music: " + mAudioManager.getStreamVolume(3), false);
+
+        musicSeekBar.setProgress(mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+        ringSeekBar.setProgress(mAudioManager.getStreamVolume(AudioManager.STREAM_RING));
+        // set the brightness to brightness seekbar
+        int brightness = 0;
+        try {
+            brightness = Settings.System.getInt(mContext.getContentResolver(),
+                    Settings.System.SCREEN_BRIGHTNESS);
+        } catch (Settings.SettingNotFoundException e) {
+        }
+        DebugLog.log("brightness:" + brightness, true);
+        // the seekbar starts at brightnessBase on the 0-255 scale
+        brightnessSeekBar.setProgress(brightness - brightnessBase);
+        airplaneButton.setSelected(Util.isAirplaneModeOn(mContext));
+        wifiManager = (WifiManager) mContext
+                .getSystemService(Context.WIFI_SERVICE);
+        wifiButton.setSelected(wifiManager.isWifiEnabled());
+        bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        // getDefaultAdapter returns null on devices without Bluetooth, and this line and the
+        // Bluetooth toggle then throw.
+        bluetoothButton.setSelected(bluetoothAdapter.getState() == BluetoothAdapter.STATE_ON);
+        int rotation = Settings.System.getInt(mContext.getContentResolver(),
+                Settings.System.ACCELEROMETER_ROTATION, 0);
+        rotationButton.setSelected(rotation == 1);
+        mobileDataButton.setSelected(connectivityManager.getMobileDataEnabled());
+        // Mobile data cannot be toggled while airplane mode is on, so the button is disabled to
+        // match.
+        mobileDataButton.setEnabled(!Util.isAirplaneModeOn(mContext));
+
+        Log.d("test", "Util.getScreenMode(mContext)--------------------:" + Util.getScreenMode(mContext));
+        if (Util.getScreenMode(mContext) == 1) {
+            Log.d("test", "AUTO_BRIGHTNESS_ON--------------------:" + Util.getScreenMode(mContext));
+            autoBrightnessButton.setSelected(true);
+        } else if (Util.getScreenMode(mContext) == 0) {
+            Log.d("test", "AUTO_BRIGHTNESS_OFF--------------------:" + Util.getScreenMode(mContext));
+            autoBrightnessButton.setSelected(false);
+
+        }
+        SharedPreferences tipPref = mContext.getSharedPreferences("showtext", Context.MODE_PRIVATE);
+        // The long-click tip is hidden once the "before_longclick" flag has been stored as true.
+        if (tipPref.getBoolean("before_longclick", false)) {
+            if (tipLayout != null) {
+                tipLayout.setVisibility(View.GONE);
+            }
+        }
+        return mView;
+    }
+
+    @Override
+    public void onEdgeReached(boolean reached) {
+        if (reached) {
+            // Scrolls ahead by two button widths (the width / 5.4 used in applyButtonLayout) as a
+            // hint. The negated distance is posted after 500 ms so that scrollHandler can scroll
+            // back.
+            int toScroll = (int) ((panelCallback.getDisplayMetrics().widthPixels / 5.4f) * 2);
+            horizontalScrollView.smoothScrollBy(toScroll, 0);
+            Message msg = scrollHandler.obtainMessage();
+            msg.obj = -toScroll;
+            scrollHandler.sendMessageDelayed(msg, 500);
+        }
+    }
+
+    /**
+     * True while the keyguard blocks input, which is taken here as the screen being locked.
+     */
+    boolean isKeyguardLocked() {
+        KeyguardManager kguard = (KeyguardManager)
+                mContext.getSystemService(Context.KEYGUARD_SERVICE);
+        return kguard.inKeyguardRestrictedInputMode();
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.toggle_airplane:
+                if (Util.isAirplaneModeOn(mContext)) {
+                    Util.setAirplaneMode(mContext, false);
+                    airplaneButton.setSelected(false);
+
+                    panelCallback.showMessage(
+                            mContext.getString(R.string.airplane_mode) + mContext
+                                    .getString(R.string.closed)
+                    );
+                } else {
+                    Util.setAirplaneMode(mContext, true);
+                    airplaneButton.setSelected(true);
+
+                    panelCallback.showMessage(
+                            mContext.getString(R.string.airplane_mode) + mContext
+                                    .getString(R.string.opened)
+                    );
+                    vibrateTap();
+                }
+                break;
+            case R.id.toggle_wifi:
+                if (Util.isWifiEnabled(wifiManager)) {
+                    wifiManager.setWifiEnabled(false);
+                    wifiButton.setSelected(false);
+
+                    panelCallback.showMessage(
+                            mContext.getString(R.string.wifi) + mContext
+                                    .getString(R.string.closed)
+                    );
+                } else {
+                    wifiManager.setWifiEnabled(true);
+                    panelCallback.showMessage(
+                            mContext.getString(R.string.wifi) + mContext
+                                    .getString(R.string.opened)
+                    );
+                    wifiButton.setSelected(true);
+                    vibrateTap();
+                }
+                break;
+            case R.id.toggle_bluetooth:
+                // The two checks run one after the other, not as if/else. After disable() the
+                // state is usually STATE_TURNING_OFF, not STATE_OFF, so the second block normally
+                // does not also fire. In the TURNING states neither block acts.
+                if (bluetoothAdapter.getState() == BluetoothAdapter.STATE_ON) {
+                    bluetoothButton.setSelected(false);
+                    bluetoothAdapter.disable();
+                    panelCallback.showMessage(
+                            mContext.getString(R.string.bluetooth) + mContext
+                                    .getString(R.string.closed)
+                    );
+                }
+                if (bluetoothAdapter.getState() == BluetoothAdapter.STATE_OFF) {
+                    bluetoothAdapter.enable();
+                    bluetoothButton.setSelected(true);
+                    vibrateTap();
+                    panelCallback.showMessage(
+                            mContext.getString(R.string.bluetooth) + mContext
+                                    .getString(R.string.opened)
+                    );
+                }
+                break;
+            case R.id.toggle_mobiledata:
+                int SIMState = telephonyManager.getSimState();
+                if (SIMState != TelephonyManager.SIM_STATE_ABSENT) {
+                    Log.d("cqm", "Util.openNetWork(mMobile)" + Util.isNetworkOpen(mobileState));
+                    if (connectivityManager.getMobileDataEnabled()) {
+                        Util.setMobileDataEnabled(false, connectivityManager);
+                        mobileDataButton.setSelected(false);
+                        panelCallback.showMessage(
+                                mContext.getString(R.string.mobile_data) + mContext
+                                        .getString(R.string.closed)
+                        );
+
+                    } else {
+                        Util.setMobileDataEnabled(true, connectivityManager);
+                        mobileDataButton.setSelected(true);
+                        panelCallback.showMessage(
+                                mContext.getString(R.string.mobile_data) + mContext
+                                        .getString(R.string.opened)
+                        );
+
+                        vibrateTap();
+
+                    }
+
+                }
+                break;
+            case R.id.toggle_rotation:
+                // The message strings look swapped against the action: turning auto-rotation off
+                // shows "opened", and turning it on shows "closed". Setting the value to 1 enables
+                // rotation.
+                if (Settings.System.getInt(mContext.getContentResolver(),
+                        Settings.System.ACCELEROMETER_ROTATION, 0) == 1) {
+                    Settings.System.putInt(mContext.getContentResolver(),
+                            Settings.System.ACCELEROMETER_ROTATION, 0);
+
+                    panelCallback.showMessage(
+                            mContext.getString(R.string.rotate) + mContext
+                                    .getString(R.string.opened)
+                    );
+
+                    vibrateTap();
+                } else if (Settings.System.getInt(mContext.getContentResolver(),
+                        Settings.System.ACCELEROMETER_ROTATION, 0) == 0) {
+                    panelCallback.showMessage(
+                            mContext.getString(R.string.rotate) + mContext
+                                    .getString(R.string.closed)
+                    );
+                    Settings.System.putInt(mContext.getContentResolver(),
+                            Settings.System.ACCELEROMETER_ROTATION, 1);
+
+                }
+                break;
+            case R.id.toggle_gps:
+                panelCallback.disable();
+                Intent settings = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                settings.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                mContext.startActivity(settings);
+                break;
+            case R.id.toggle_sync:
+                boolean retval = ContentResolver.getMasterSyncAutomatically();
+                //just revert it.
+                ContentResolver.setMasterSyncAutomatically(!retval);
+                // retval is the value before the flip, so the button shows its negation, the new
+                // state.
+                syncButton.setSelected(retval ? false : true);
+                if (!retval) {
+                    panelCallback.showMessage(
+                            mContext.getString(R.string.sync) + mContext
+                                    .getString(R.string.opened)
+                    );
+                } else {
+                    panelCallback.showMessage(
+                            mContext.getString(R.string.sync) + mContext
+                                    .getString(R.string.closed)
+                    );
+                }
+                break;
+            case R.id.toggle_flashlight:
+                // flashOn is set before the camera is opened, so if opening fails the next tap
+                // runs the turn-off branch. That branch's exception is swallowed and flashOn goes
+                // back to false.
+                if (!flashOn) {
+                    try {
+                        flashOn = true;
+                        try {
+                            if (camera == null) {
+                                camera = Camera.open();
+                            }
+                        } catch (Exception e) {
+                            camera = null;
+                            e.printStackTrace();
+                        }
+                        // If Camera.open failed, camera is null here and this throws. The outer
+                        // catch then shows flash_not_found, and the button stays unselected.
+                        cameraParameters = camera.getParameters();
+                        if (camera != null) {
+                            try {
+                                camera.startPreview();
+                                cameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
+                                camera.setParameters(cameraParameters);
+                            } catch (Exception ex) {
+                                camera = null;
+                            }
+                        }
+
+                        flashlightButton.setSelected(true);
+                    } catch (Exception e) {
+                        panelCallback.showMessage(
+                                mContext.getString(R.string.flash_not_found)
+                        );
+                    }
+
+                } else if (flashOn) {
+                    try {
+                        flashOn = false;
+                        cameraParameters = camera.getParameters();
+                        cameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
+                        camera.setParameters(cameraParameters);
+                        camera.release();
+                        camera = null;
+                        flashlightButton.setSelected(false);
+                    } catch (Exception e) {
+                    }
+                }
+                break;
+
+            case R.id.toggle_auto:
+                if (Util.getScreenMode(mContext) == 1) {
+                    autoBrightnessButton.setSelected(false);
+                    Util.setScreenMode(0, mContext);
+
+                } else if (Util.getScreenMode(mContext) == 0) {
+                    autoBrightnessButton.setSelected(true);
+                    Util.setScreenMode(1, mContext);
+                }
+
+                break;
+            case R.id.toggle_mute:
+                Log.d(TAG, "mMute-------:" + mAudioManager.getRingerMode());
+                // Mute is driven by the ringer mode. The selected flags of both buttons are
+                // updated first, then passed to Util.applyRingerMode, so the order of setSelected
+                // and the call matters.
+                if (mAudioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL) {
+                    muteButton.setSelected(false);
+
+                    Util.applyRingerMode(muteButton.isSelected(), vibrateButton.isSelected(), mAudioManager);
+                } else if (mAudioManager.getRingerMode() == AudioManager.RINGER_MODE_VIBRATE || mAudioManager.getRingerMode() == AudioManager.RINGER_MODE_SILENT) {
+                    muteButton.setSelected(true);
+
+                    Util.applyRingerMode(muteButton.isSelected(), vibrateButton.isSelected(), mAudioManager);
+                }
+
+                break;
+            case R.id.toggle_vibrate:
+
+                // Vibrate-on is checked through the ringer vibrate setting. Turning it on is only
+                // allowed from normal or silent ringer mode.
+                if (mAudioManager.getVibrateSetting(AudioManager.VIBRATE_TYPE_RINGER) == AudioManager.VIBRATE_SETTING_ON) {
+                    vibrateButton.setSelected(false);
+
+                    Util.applyRingerMode(muteButton.isSelected(), vibrateButton.isSelected(), mAudioManager);
+                } else if (mAudioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL
+                        || mAudioManager.getRingerMode() == AudioManager.RINGER_MODE_SILENT) {
+                    vibrateButton.setSelected(true);
+                    vibrateTap();
+
+                    Util.applyRingerMode(muteButton.isSelected(), vibrateButton.isSelected(), mAudioManager);
+                }
+                break;
+
+
+            case R.id.toggle_clock:
+                String packname1 = settingsPrefs.getString("preference_01", "com.android.deskclock");
+                Log.d(TAG, "packname1------------------:" + packname1);
+                Log.d("lg", "mAppList.contains(LG_Clock):----" + systemPackages.contains("com.google.android.deskclock"));
+
+                // This compares references, not contents. It only takes the else branch when
+                // getString returned the same default literal, which happens when "preference_01"
+                // is unset. A stored value equal to "com.android.deskclock" may still go to
+                // launchPackage.
+                if (packname1 != "com.android.deskclock") {
+
+                    launchPackage(packname1);
+                } else {
+                    if (systemPackages.contains("com.google.android.deskclock")) {
+                        launchPackage("com.google.android.deskclock");
+                    } else if (systemPackages.contains("com.sec.android.app.clockpackage")) {
+                        launchPackage("com.sec.android.app.clockpackage");
+                    } else {
+
+                        Intent clockIntent = new Intent();
+                        try {
+                            clockIntent.setComponent(new ComponentName("com.android.deskclock", "com.android.deskclock.DeskClock"));
+                            clockIntent.setAction("android.intent.action.VIEW");
+                            clockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            mContext.startActivity(clockIntent);
+                            panelCallback.disable();
+                        } catch (Exception e) {
+                            panelCallback.showMessage(mContext.getString(R.string.text_clock_not_found));
+
+                        }
+
+                    }
+                }
+                break;
+            case R.id.toggle_calculator:
+                String packagename = settingsPrefs.getString("preference_02", "com.android.calculator2");
+                // This compares references, like the clock case. The fallback chain runs only when
+                // "preference_02" is unset and the default literal came back.
+                if (packagename != "com.android.calculator2") {
+                    launchPackage(packagename);
+                } else {
+                    if (systemPackages.contains("com.sec.android.app.popupcalculator")) {
+                        launchComponent("com.sec.android.app.popupcalculator", "com.sec.android.app.popupcalculator.Calculator");
+                    } else {
+                        launchComponent("com.android.calculator2", "com.android.calculator2.Calculator");
+                    }
+                }
+                break;
+
+            case R.id.toggle_camera:
+                String packagecamera = settingsPrefs.getString("preference_03", "com.android.camera");
+                Log.d("lg", "mAppList.contains(LG_Camera):---" + systemPackages.contains("com.google.android.gallery3d"));
+                // This compares references. The camera fallback chain runs only when
+                // "preference_03" is unset.
+                if (packagecamera != "com.android.camera") {
+                    launchPackage(packagecamera);
+                } else {
+                    if (systemPackages.contains("com.sec.android.app.camera")) {
+                        launchCamera("com.sec.android.app.camera", "com.sec.android.app.camera.Camera");
+                    } else if (systemPackages.contains("com.google.android.gallery3d")) {
+                        launchCamera("com.google.android.gallery3d", "com.android.camera.CameraLauncher");
+                    } else {
+                        launchCamera("com.android.camera", "com.android.camera.Camera");
+                    }
+                }
+                break;
+            case R.id.toggle_gamecenter:
+                Intent gameIntent = new Intent(mContext, GameCenter.class);
+                gameIntent.setAction("android.intent.action.VIEW");
+                gameIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                mContext.startActivity(gameIntent);
+                panelCallback.disable();
+                break;
+        }
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        switch (seekBar.getId()) {
+            case R.id.brightness_seekbar:
+                // Progress 0 maps to a system brightness of brightnessBase, so the lowest value
+                // written is 15. A progress of 100 writes 115, and the window gets 115/255, about
+                // 0.45.
+                int brightness_setting = brightnessBase + progress;
+                Settings.System.putInt(mContext.getContentResolver(),
+                        Settings.System.SCREEN_BRIGHTNESS, brightness_setting);
+                //Indirectly change the brightness.
+                panelCallback.setWindowBrightness(
+                        (float) brightness_setting * 1 / 255);
+                break;
+            case R.id.music_seekbar:
+                mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
+                break;
+            case R.id.ring_seekbar:
+                mAudioManager.setStreamVolume(AudioManager.STREAM_RING, progress, 0);
+                break;
+            default:
+                break;
+        }
+
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    /**
+     * Only the broadcast receiver is unregistered here. The content observers and the preference
+     * listener registered in createView stay attached to the context.
+     */
+    @Override
+    public void onStop() {
+        if (statusReceiver != null)
+            mContext.unregisterReceiver(statusReceiver);
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // On the lock screen the brightness change may not show, so the user gets a hint after
+        // they let go of the slider.
+        if (isKeyguardLocked()) {
+            panelCallback.showMessage(mContext.getString(R.string.brightness_tip));
+        }
+
+    }
+
+}
