@@ -13,6 +13,8 @@ import android.util.Xml;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -92,7 +94,7 @@ public class EasyPush {
                     case 2:
                         if (pullParser.getName().equals("application")) {
                             int count = pullParser.getAttributeCount();
-                            EasyPush$MainStayItem item = new EasyPush$MainStayItem();
+                            MainStayItem item = new MainStayItem();
                             for (int i = 0; i < count; i++) {
                                 String attributeName = pullParser.getAttributeName(i);
                                 String value = pullParser.getAttributeValue(i);
@@ -130,8 +132,7 @@ public class EasyPush {
 
     public static String getPackageList(Context c) {
         SharedPreferences pref = c.getSharedPreferences("easyapps", 0);
-        pref.getString("packagelist", "");
-        return null;
+        return pref.getString("packagelist", "");
     }
 
     /**
@@ -197,7 +198,7 @@ public class EasyPush {
         if (isLocalFileFresh(activity, ".mainstay")) {
             Iterator mainstayIterator = readMainstayItems(activity).iterator();
             while (mainstayIterator.hasNext()) {
-                long mainstayTimestamp = ((EasyPush$MainStayItem) mainstayIterator.next()).timestamp;
+                long mainstayTimestamp = ((MainStayItem) mainstayIterator.next()).timestamp;
                 if (mainstayTimestamp >= 0) {
                     Date mainstayDate = new Date(mainstayTimestamp);
                     Date today = new Date(System.currentTimeMillis());
@@ -220,7 +221,7 @@ public class EasyPush {
         // contains each package name.
         if (isLocalFileFresh(activity, ".latest_list")) {
             Iterator latestIterator = readApplicationItems(".latest_list").iterator();
-            while (latestIterator.hasNext() && className.contains(((EasyPush$ApplicationItem) latestIterator.next()).getPackageName())) {
+            while (latestIterator.hasNext() && className.contains(((ApplicationItem) latestIterator.next()).getPackageName())) {
             }
         }
         return true;
@@ -274,53 +275,9 @@ public class EasyPush {
     private static ArrayList readApplicationItems(String xmlName) {
         FileInputStream fis = null;
         ArrayList items = new ArrayList();
-        XmlPullParser pullParser = Xml.newPullParser();
         try {
             fis = new FileInputStream(Environment.getExternalStorageDirectory() + "/easyandroid" + "/" + xmlName);
-            pullParser.setInput(fis, "UTF-8");
-            int event = pullParser.getEventType();
-            List latestApplicationItems = new ArrayList();
-            while (event != 1) {
-                switch (event) {
-                    case 2:
-                        if (pullParser.getName().equals("application")) {
-                            int count = pullParser.getAttributeCount();
-                            EasyPush$ApplicationItem item = new EasyPush$ApplicationItem();
-                            for (int i = 0; i < count; i++) {
-                                String attributeName = pullParser.getAttributeName(i);
-                                String value = pullParser.getAttributeValue(i);
-                                if (attributeName.equals("title")) {
-                                    item.setTitle(value);
-                                } else if (attributeName.equals("price")) {
-                                    item.setPrice(value);
-                                } else if (attributeName.equals("packagename")) {
-                                    item.setPackageName(value);
-                                } else if (attributeName.equals("classname")) {
-                                    item.setClassName(value);
-                                } else if (attributeName.equals("publisher")) {
-                                    item.setPublisher(value);
-                                } else if (attributeName.equals("version")) {
-                                    item.setVersion(value);
-                                } else if (attributeName.equals("iconurl")) {
-                                    item.setIconUrl(value);
-                                } else if (attributeName.equals("iconfile")) {
-                                    // The icon is looked up by title, so this depends on the title
-                                    // attribute coming before iconfile in the element.
-                                    File icon = new File(Environment.getExternalStorageDirectory() + "/easyandroid/icons/" + item.getTitle() + ".png");
-                                    if (icon.exists() && icon.isFile()) {
-                                        item.setIcon(Drawable.createFromPath(icon.getPath()));
-                                    }
-                                }
-                            }
-                            items.add(item);
-                            break;
-                        }
-                        break;
-                    default:
-                        break;
-                }
-                event = pullParser.next();
-            }
+            parseApplicationItems(fis, items);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -332,5 +289,161 @@ public class EasyPush {
             }
         }
         return items;
+    }
+
+    /**
+     * Adds an item for every "application" element of the stream; on a parse error the items read
+     * so far stay in the list.
+     */
+    static void parseApplicationItems(InputStream in, List items) throws Exception {
+        XmlPullParser pullParser = Xml.newPullParser();
+        pullParser.setInput(in, "UTF-8");
+        int event = pullParser.getEventType();
+        List latestApplicationItems = new ArrayList();
+        while (event != 1) {
+            switch (event) {
+                case 2:
+                    if (pullParser.getName().equals("application")) {
+                        int count = pullParser.getAttributeCount();
+                        ApplicationItem item = new ApplicationItem();
+                        for (int i = 0; i < count; i++) {
+                            String attributeName = pullParser.getAttributeName(i);
+                            String value = pullParser.getAttributeValue(i);
+                            if (attributeName.equals("title")) {
+                                item.setTitle(value);
+                            } else if (attributeName.equals("price")) {
+                                item.setPrice(value);
+                            } else if (attributeName.equals("packagename")) {
+                                item.setPackageName(value);
+                            } else if (attributeName.equals("classname")) {
+                                item.setClassName(value);
+                            } else if (attributeName.equals("publisher")) {
+                                item.setPublisher(value);
+                            } else if (attributeName.equals("version")) {
+                                item.setVersion(value);
+                            } else if (attributeName.equals("iconurl")) {
+                                item.setIconUrl(value);
+                            } else if (attributeName.equals("iconfile")) {
+                                // The icon is looked up by title, so this depends on the title
+                                // attribute coming before iconfile in the element.
+                                File icon = new File(Environment.getExternalStorageDirectory() + "/easyandroid/icons/" + item.getTitle() + ".png");
+                                if (icon.exists() && icon.isFile()) {
+                                    item.setIcon(Drawable.createFromPath(icon.getPath()));
+                                }
+                            }
+                        }
+                        items.add(item);
+                        break;
+                    }
+                    break;
+                default:
+                    break;
+            }
+            event = pullParser.next();
+        }
+    }
+
+    public static class ApplicationItem implements Serializable {
+        private String mClassName;
+        private String mIconUrl;
+        private Drawable mIconfile;
+        private String mPackageName;
+        private String mPrice;
+        private String mPublisher;
+        private String mRate;
+        private String mTitle;
+        private String mVersion;
+
+        public String getPrice() {
+            return this.mPrice;
+        }
+
+        public String getPublisher() {
+            return this.mPublisher;
+        }
+
+        public String getIconUrl() {
+            return this.mIconUrl;
+        }
+
+        /**
+         * The first write to mPackageName is overwritten two lines later, so the package name comes
+         * only from packageName.
+         */
+        public void populate(String title, String price, String rate, String packageName, String className, String publisher, String version, String iconUrl, Drawable icon) {
+            this.mTitle = title;
+            this.mPrice = price;
+            this.mPackageName = this.mPrice;
+            this.mRate = rate;
+            this.mPackageName = packageName;
+            this.mClassName = className;
+            this.mPublisher = publisher;
+            this.mVersion = version;
+            this.mIconUrl = iconUrl;
+            this.mIconfile = icon;
+        }
+
+        public String getClassName() {
+            return this.mClassName;
+        }
+
+        public String getPackageName() {
+            return this.mPackageName;
+        }
+
+        public String getTitle() {
+            return this.mTitle;
+        }
+
+        public String getVersion() {
+            return this.mVersion;
+        }
+
+        public void setPrice(String price) {
+            this.mPrice = price;
+        }
+
+        public void setClassName(String className) {
+            this.mClassName = className;
+        }
+
+        public void setPublisher(String publisher) {
+            this.mPublisher = publisher;
+        }
+
+        public void setVersion(String version) {
+            this.mVersion = version;
+        }
+
+        public void setIconUrl(String iconUrl) {
+            this.mIconUrl = iconUrl;
+        }
+
+        public void setIcon(Drawable icon) {
+            this.mIconfile = icon;
+        }
+
+        public void setPackageName(String packageName) {
+            this.mPackageName = packageName;
+        }
+
+        public void setTitle(String title) {
+            this.mTitle = title;
+        }
+
+        @Override
+        public String toString() {
+            return "Application item, title : " + this.mTitle + ", price : " + this.mPrice + ", packageName : " + this.mPackageName + ", version : " + this.mVersion + ", iconUrl : " + this.mIconUrl;
+        }
+    }
+
+    /**
+     * Fields filled from .mainstay attributes; timestamp stays 0 when the attribute is absent.
+     */
+    public static class MainStayItem implements Serializable {
+        String discription;
+        String packagename;
+        long timestamp;
+        String title;
     }
 }

@@ -74,7 +74,7 @@ public class EasyPushService extends Service {
             serializer.startTag(null, "recommends");
             Iterator itemIterator = latestApps.iterator();
             while (itemIterator.hasNext()) {
-                EasyPush$ApplicationItem item = (EasyPush$ApplicationItem) itemIterator.next();
+                EasyPush.ApplicationItem item = (EasyPush.ApplicationItem) itemIterator.next();
                 if (!item.getPackageName().equals(pkgName)) {
                     serializer.startTag(null, "application");
                     serializer.attribute(null, "title", item.getTitle());
@@ -139,7 +139,7 @@ public class EasyPushService extends Service {
             serializer.startTag(null, "mainstay");
             Iterator itemIterator = latestApps.iterator();
             while (itemIterator.hasNext()) {
-                EasyPush$ApplicationItem item = (EasyPush$ApplicationItem) itemIterator.next();
+                EasyPush.ApplicationItem item = (EasyPush.ApplicationItem) itemIterator.next();
                 if (!item.getPackageName().equals(pkgName)) {
                     serializer.startTag(null, "application");
                     serializer.attribute(null, "title", item.getTitle());
@@ -178,9 +178,9 @@ public class EasyPushService extends Service {
     public void updateMainStay() {
         Log.e("EasyPushService", "enter into updateMainStay------");
         synchronized (this) {
-            fetchLatestAppList(this, "http://www.recommend-server.example/recommanded/recommand_app.php", null);
+            fetchLatestAppList(this, System.getProperty("easypush.server", "http://www.recommend-server.example") + "/recommanded/recommand_app.php", null);
             if (this.latestApps.size() > 0) {
-                new AlertDialog.Builder(this).setTitle(((EasyPush$ApplicationItem) this.latestApps.get(0)).getTitle()).create().show();
+                new AlertDialog.Builder(this).setTitle(((EasyPush.ApplicationItem) this.latestApps.get(0)).getTitle()).create().show();
             }
         }
     }
@@ -201,16 +201,16 @@ public class EasyPushService extends Service {
                 while (cachedIterator.hasNext()) {
                     // A match means className contains the item's package name as a substring, not
                     // that the two are equal.
-                    if (className.contains(((EasyPush$ApplicationItem) cachedIterator.next()).getPackageName())) {
+                    if (className.contains(((EasyPush.ApplicationItem) cachedIterator.next()).getPackageName())) {
                         return true;
                     }
                 }
             }
-            fetchLatestAppList(this, "http://www.recommend-server.example/recommanded/recommand_app_list.php", packageName);
+            fetchLatestAppList(this, System.getProperty("easypush.server", "http://www.recommend-server.example") + "/recommanded/recommand_app_list.php", packageName);
             if (this.appList.size() > 0) {
                 Iterator fetchedIterator = this.appList.iterator();
                 while (fetchedIterator.hasNext()) {
-                    if (className.contains(((EasyPush$ApplicationItem) fetchedIterator.next()).getPackageName())) {
+                    if (className.contains(((EasyPush.ApplicationItem) fetchedIterator.next()).getPackageName())) {
                         return true;
                     }
                 }

@@ -51,14 +51,14 @@ class AppFloodResponseHandler implements com.appflood.s {
             else {
             	task.gameCenter.progressDialog.dismiss();
             	AlertDialog dialog = new AlertDialog.Builder(task.gameCenter)
-    			.setTitle(R.string.could_not_download)
-    			.setMessage(R.string.try_again)
+    			.setTitle(R.string.loadfailed)
+    			.setMessage(R.string.reload_msg)
     			.setPositiveButton(android.R.string.ok, new RetryDialogListener(this))
     			.setNegativeButton(android.R.string.cancel, new NegativeDialogListener(this)).
                 create();
             	dialog.show();
 
-            	Toast.makeText(task.gameCenter, R.string.try_again, Toast.LENGTH_SHORT).show();
+            	Toast.makeText(task.gameCenter, R.string.reload_msg, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             // Errors are only logged; the progress dialog stays open in that case.

@@ -33,7 +33,7 @@ class AppListReceiver extends BroadcastReceiver {
     		// The list from the extra is assumed non-null; a missing extra throws here.
     		List items = (List)intent.getSerializableExtra("list");
     		// Cleared first so a repeated broadcast does not duplicate entries.
-    		this.activity.items.clear();
+    		this.activity.appItems.clear();
 
     		// 剔除已经安装的项目
     		Iterator iter = items.iterator();
@@ -49,11 +49,11 @@ class AppListReceiver extends BroadcastReceiver {
                 	continue;
                 }
     			
-                this.activity.items.add(item);
+                this.activity.appItems.add(item);
     		}
     		
     		// A new adapter is set each time rather than notifying the old one.
-    		this.activity.adapter = new RecommendAppAdapter(this.activity, this.activity.items);
+    		this.activity.adapter = new RecommendAppAdapter(this.activity, this.activity.appItems);
     		this.activity.getListView().setAdapter(this.activity.adapter);
 
     	} else if (action.equals("com.obralix.ezsdk.mainstay_finished")) {

@@ -43,16 +43,16 @@ final class GameAppAdapter extends BaseAdapter {
 		View itemView;
 
 		// Inflates a new row each time; convertView is not reused.
-		itemView = gameCenter.getLayoutInflater().inflate(R.layout.list_row_game,
+		itemView = gameCenter.getLayoutInflater().inflate(R.layout.gamelist_item,
 				null);
 
 		GameAppItem item = (GameAppItem) getItem(position);
 
 		ImageView iconView = (ImageView) itemView
-				.findViewById(R.id.imageAppIcon);
+				.findViewById(R.id.icon);
 		// Placeholder shown until the loader replaces the icon.
 		iconView.setImageBitmap(BitmapFactory.decodeResource(gameCenter
-				.getResources(), R.drawable.ic_app_game));
+				.getResources(), R.drawable.theme_iphone4_gamecenter));
 		
 		// The game name doubles as the icon cache file name.
 		ImageLoader.getInstance().displayImage(item.name, item.iconUrl, iconView);
@@ -62,21 +62,21 @@ final class GameAppAdapter extends BaseAdapter {
 		labelView.setText(item.name);
 
 		TextView publisherView = (TextView) itemView
-				.findViewById(R.id.textPublisher);
+				.findViewById(R.id.dev_name);
 		publisherView.setText(item.developerName);
 
 		TextView descriptionView = (TextView) itemView
-				.findViewById(R.id.textViewDescription);
+				.findViewById(R.id.install);
 		// Every row shows the same description string, not the item's own.
-		descriptionView.setText(R.string.game_start);
+		descriptionView.setText(R.string.install);
 
 		// 设置多个Item的背景
 		if (position == 0) {
-			itemView.setBackgroundResource(R.drawable.bg_list_top);
+			itemView.setBackgroundResource(R.drawable.game_center_item_bg_top);
 		} else if (position == this.getCount() - 1) {
-			itemView.setBackgroundResource(R.drawable.bg_list_bottom);
+			itemView.setBackgroundResource(R.drawable.game_center_item_bg_bottom);
 		} else {
-			itemView.setBackgroundResource(R.drawable.bg_list_mid);
+			itemView.setBackgroundResource(R.drawable.game_center_item_bg_center);
 		}
 
 		return itemView;

@@ -43,7 +43,7 @@ class MainstayReceiver extends BroadcastReceiver {
 	                	continue;
 	                }
 					
-	    			String template = activity.getString(R.string.promotion);
+	    			String template = activity.getString(R.string.recommend_mainstay_info);
 	    			// The promotion string template takes the app title as its format argument.
 	    			final String name = String.format(template, item.getTitle());
 	    			

@@ -35,11 +35,11 @@ public class RecommendAppActivity extends ListActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.application_list);
+        setContentView(R.layout.application_list);
         // The returned handle is kept for the unbind call in onDestroy.
         this.easyPushHandle = EasyPush.bindToService(this, this.serviceConnection);
         this.progressDialog = new ProgressDialog(this);
-        this.progressDialog.setMessage(getText(R$string.recommend_loading));
+        this.progressDialog.setMessage(getText(R.string.recommend_loading));
         // Style 0 is the spinning, indeterminate ProgressDialog style.
         this.progressDialog.setProgressStyle(0);
         // A failure to show the dialog is only logged, so binding and receiver registration still

@@ -46,20 +46,20 @@ class RecommendAppAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
         View itemView;
     	// Inflates a fresh row on every call and ignores convertView, so no row is recycled.
-    	itemView = this.activity.getLayoutInflater().inflate(R.layout.list_row_apps, null);
+    	itemView = this.activity.getLayoutInflater().inflate(R.layout.application_item, null);
         
         ApplicationItem item = (ApplicationItem)this.getItem(position);
         
-        ImageView iconView = (ImageView)itemView.findViewById(R.id.imageAppIcon);
+        ImageView iconView = (ImageView)itemView.findViewById(R.id.icon);
         // Shows a placeholder icon first; the loader replaces it once the remote icon arrives.
-        iconView.setImageBitmap(BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.ic_app));
+        iconView.setImageBitmap(BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.recommend_app_default));
         // The title is used as the cache file name and the icon URL as the key for the view.
         ImageLoader.getInstance().displayImage(item.getTitle(), item.getIconUrl(), iconView);
         
-        TextView labelView = (TextView)itemView.findViewById(R.id.textAppName);
+        TextView labelView = (TextView)itemView.findViewById(R.id.application_name);
         labelView.setText(item.getTitle());
         
-        TextView publisherView = (TextView)itemView.findViewById(R.id.textPublisher);
+        TextView publisherView = (TextView)itemView.findViewById(R.id.dev_name);
         publisherView.setText(item.getPublisher());
         
         return itemView;

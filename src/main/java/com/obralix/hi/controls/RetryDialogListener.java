@@ -3,7 +3,7 @@ package com.obralix.hi.controls;
 import android.content.DialogInterface;
 
 /**
- * Retries the download by showing the progress dialog and starting the loader thread again.
+ * Retries the download by showing the progress dialog and starting a new loader thread.
  */
 class RetryDialogListener implements DialogInterface.OnClickListener {
 	
@@ -16,7 +16,7 @@ class RetryDialogListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		owner.task.gameCenter.progressDialog.show();
-		// Thread.start() throws if this thread was already started.
+		owner.task.gameCenter.mThread = new ListLoaderThread(owner.task.gameCenter);
 		owner.task.gameCenter.mThread.start();
 	}
 

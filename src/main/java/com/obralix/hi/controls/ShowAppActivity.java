@@ -27,8 +27,8 @@ public class ShowAppActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.gridview_app);
-        this.closeButton = (Button) findViewById(R$id.back);
+        setContentView(R.layout.gridview_app);
+        this.closeButton = (Button) findViewById(R.id.back);
         this.closeButton.setOnClickListener(new ShowAppCloseListener(this));
         PackageManager mPackageManager = getPackageManager();
         Intent mainIntent = new Intent("android.intent.action.MAIN", null);
@@ -50,7 +50,7 @@ public class ShowAppActivity extends Activity {
             for (int i = 0; i < this.apps.size(); i++) {
                 ((AppInfo) this.apps.get(i)).reset();
             }
-            this.gridView = (GridView) findViewById(R$id.listview);
+            this.gridView = (GridView) findViewById(R.id.listview);
             ShowAppAdapter adapter = new ShowAppAdapter(this, this.apps);
             // Without a listview view the activity still shows, just without a populated grid.
             if (this.gridView != null) {

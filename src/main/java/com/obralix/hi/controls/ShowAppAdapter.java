@@ -50,11 +50,11 @@ public class ShowAppAdapter extends BaseAdapter {
     	// Reuses convertView when given and inflates only when none is passed.
     	if (v == null) {
     		LayoutInflater li = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-    		v = li.inflate(R.layout.list_row, null);
+    		v = li.inflate(R.layout.app_row, null);
     	}
 
-        TextView tv = (TextView)v.findViewById(R.id.textview_title);
-        ImageView iv = (ImageView)v.findViewById(R.id.imageAppIcon);
+        TextView tv = (TextView)v.findViewById(R.id.appName);
+        ImageView iv = (ImageView)v.findViewById(R.id.icon);
 
         // Null checks allow a recycled row whose layout lacks these views.
         if (tv != null) {

@@ -25,12 +25,13 @@ public class UninstallAppReceiver extends BroadcastReceiver {
             String clockPkg = prefs.getString("preference_01", "com.android.deskclock");
             String calcPkg = prefs.getString("preference_02", "com.android.calculator2");
             String cameraPkg = prefs.getString("preference_03", "com.android.camera");
-            // The checks are exclusive: only the first matching key is removed.
-            if (removePkg.equals(clockPkg)) {
+            // A stored choice reads "package:activity"; its package part is compared. The checks are
+            // exclusive: only the first matching key is removed.
+            if (removePkg.equals(clockPkg.split(":")[0])) {
                 prefs.edit().remove("preference_01").commit();
-            } else if (removePkg.equals(calcPkg)) {
+            } else if (removePkg.equals(calcPkg.split(":")[0])) {
                 prefs.edit().remove("preference_02").commit();
-            } else if (removePkg.equals(cameraPkg)) {
+            } else if (removePkg.equals(cameraPkg.split(":")[0])) {
                 prefs.edit().remove("preference_03").commit();
             }
         }

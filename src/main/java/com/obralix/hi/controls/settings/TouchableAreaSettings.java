@@ -56,15 +56,15 @@ public class TouchableAreaSettings extends Activity implements View.OnClickListe
         i.putExtra("width", widthBar.getProgress() + 10);
 
         switch (v.getId()) {
-            case R.id.touchable_gravity_left_frame:
+            case R.id.settingsGravityLeft:
                 i.putExtra("gravity", Gravity.LEFT);
                 setGravity(Gravity.LEFT);
                 break;
-            case R.id.touchable_gravity_center_frame:
+            case R.id.settingsGravityCenter:
                 i.putExtra("gravity", Gravity.CENTER_HORIZONTAL);
                 setGravity(Gravity.CENTER_HORIZONTAL);
                 break;
-            case R.id.touchable_gravity_right_frame:
+            case R.id.settingsGravityRight:
                 i.putExtra("gravity", Gravity.RIGHT);
                 setGravity(Gravity.RIGHT);
                 break;

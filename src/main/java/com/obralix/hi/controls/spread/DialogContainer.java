@@ -20,7 +20,7 @@ public class DialogContainer extends LinearLayout {
 	public DialogContainer(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs);
 		
-		final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.DialogContainer, defStyle, 0);
+		final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.dialogContainerIds, defStyle, 0);
 		backgroundDrawable = array.getDrawable(0);
 		borderWidth = array.getDimensionPixelSize(1, 0);
 		array.recycle();

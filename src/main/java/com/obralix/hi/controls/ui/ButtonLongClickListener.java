@@ -24,17 +24,17 @@ class ButtonLongClickListener implements View.OnLongClickListener {
                 panel.openShowApp(panel.mContext);
                 panel.panelCallback.disable();
                 break;
-            case R.id.quick_settings_button2:
+            case R.id.clock:
                 panel.openShowApp(panel.mContext);
                 panel.lastPackage  = "preference_01";
                 panel.panelCallback.disable();
                 break;
-            case R.id.quick_settings_button3:
+            case R.id.computer:
                 panel.openShowApp(panel.mContext);
                 panel.lastPackage  = "preference_02";
                 panel.panelCallback.disable();
                 break;
-            case R.id.quick_settings_button5:
+            case R.id.photo:
                 panel.openShowApp(panel.mContext);
                 panel.lastPackage  = "preference_03";
                 panel.panelCallback.disable();

@@ -17,9 +17,9 @@ public abstract class ControlCenterBase{
 
     public abstract void setCallback(ControlCenterCallback controlcentercallback);
 
-    public abstract void setPosition(float f);
+    public abstract void setScreenBrightness(float f);
 
-    public abstract void showText(String s);
+    public abstract void setLabel(String s);
 
     public abstract void start();
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 public interface ControlCenterCallback
 {
-	public void setVisible(boolean visible);
+	public View createView(int style);
 	
-	public View findViewById(int viewId);
+	public void onPanelHidden();
 	
-	public void dismiss();
+	public void onEdgeReached(boolean reached);
 	
 	public void onStop();
 }

@@ -52,7 +52,7 @@ public class ControlCenterController extends ControlCenterBase {
 	int ctrlHeight;
 	int initialY;
 
-	Handler mHandler = new ControlCenterHandler(this);
+	Handler mHandler = new ControllerHandler(this);
 
 	long animLastTime;
 	long animNextTime;
@@ -81,8 +81,8 @@ public class ControlCenterController extends ControlCenterBase {
 
 	private void hideSettingsPrompt() {
 		controlCenterView.setVisibility(View.VISIBLE);
-		disguiseView.setArrowEnabled(false);
-		disguiseView.setPromptEnabled(false);
+		disguiseView.setHintVisible(false);
+		disguiseView.setSlideTextVisible(false);
 		prefs.edit().putBoolean("settings_prompt_enabled", false).commit();
 	}
 
@@ -185,7 +185,7 @@ public class ControlCenterController extends ControlCenterBase {
 	}
 
 	void applyDisguiseSettings(Intent intent) {
-		disguiseView.setPromptEnabled(false);
+		disguiseView.setSlideTextVisible(false);
 		prefs.edit().putBoolean("settings_prompt_enabled", false).commit();
 		int width = intent.getIntExtra("width", 100);
 		disguiseParams.width = displayMetrics.widthPixels * width / 100;
@@ -217,7 +217,7 @@ public class ControlCenterController extends ControlCenterBase {
 
 	@Override
 	public void setLabel(String label) {
-		ctrlHandle.setLabel(label);
+		ctrlHandle.showText(label);
 	}
 
 	boolean onTouch(MotionEvent event) {
@@ -295,9 +295,9 @@ public class ControlCenterController extends ControlCenterBase {
 		}
 		if (y <= displayMetrics.heightPixels - ctrlHeight) {
 			y = displayMetrics.heightPixels - ctrlHeight;
-			ctrlHandle.setIcon(R.drawable.handle_on);
+			ctrlHandle.setIconResource(R.drawable.controls_panel_arrow_downward);
 		} else {
-			ctrlHandle.setIcon(R.drawable.handle_off);
+			ctrlHandle.setIconResource(R.drawable.controls_panel_indicator);
 		}
 		controlCenterParams.y = -y - ctrlHeight + displayMetrics.heightPixels;
 		DebugLog.log("cc.params.y:" + controlCenterParams.y, false);
@@ -332,13 +332,13 @@ public class ControlCenterController extends ControlCenterBase {
 
 	void inflateControlCenter() {
 		controlCenterView = (ControlsCenterView) View.inflate(mContext,
-					R.layout.cc_view, null);
+					R.layout.hi_ctrl_center, null);
 		controlCenterView.controller = this;
 		ctrlHandle = (CtrlHandle) controlCenterView.
-					findViewById(R.id.control_center_handle);
+					findViewById(R.id.ctrl_handle);
 		ctrlHandle.controller = this;
 		contentContainer = (ViewGroup) controlCenterView.
-					findViewById(R.id.control_center_content);
+					findViewById(R.id.ctrl_container);
 		if (callback != null) {
 			int orientation = mContext.getResources().getConfiguration().orientation;
 			View view = callback.createView(orientation);
@@ -412,7 +412,7 @@ public class ControlCenterController extends ControlCenterBase {
 		controlCenterView.setVisibility(View.GONE);
 		boolean arrowEnabled = prefs.getBoolean("settings_arrow_enabled",
 					true);
-		disguiseView.setArrowEnabled(arrowEnabled);
+		disguiseView.setHintVisible(arrowEnabled);
 		if (callback != null) {
 			callback.onPanelHidden();
 		}
@@ -432,15 +432,15 @@ public class ControlCenterController extends ControlCenterBase {
 
 	void loadDimensions() {
 		final Resources res = mContext.getResources();
-		expandFlingVel = res.getDimension(R.dimen.expand_fling_velocity);
-		collapseSpeed = res.getDimension(R.dimen.collapse_fling_velocity);
+		expandFlingVel = res.getDimension(R.dimen.self_expand_velocity);
+		collapseSpeed = res.getDimension(R.dimen.self_collapse_velocity);
 		flingExpandMinVel = res.getDimension(R.dimen.fling_expand_min_velocity);
 		flingCollapseMinVel = res.getDimension(R.dimen.fling_collapse_min_velocity);
-		expandFraction = res.getFraction(R.fraction.expand_fraction, 1, 1);
-		ctrlHeightFraction = res.getFraction(R.fraction.ctrl_height_fraction, 1, 1);
+		expandFraction = res.getFraction(R.dimen.expand_min_display_fraction, 1, 1);
+		ctrlHeightFraction = res.getFraction(R.dimen.collapse_min_display_fraction, 1, 1);
 		expandAccel = res.getDimension(R.dimen.expand_accel);
 		collapseAccel = res.getDimension(R.dimen.collapse_accel);
-		maxFlingVel = res.getDimension(R.dimen.max_fling_velocity);
+		maxFlingVel = res.getDimension(R.dimen.fling_gesture_max_x_velocity);
 	}
 
 	@Override
@@ -543,13 +543,13 @@ public class ControlCenterController extends ControlCenterBase {
 		inflateControlCenter();
 		// Inflate disguise view.
 		LayoutInflater inflater = LayoutInflater.from(mContext);
-		DisguiseView disguise = (DisguiseView) inflater.inflate(R.layout.cc_disguise_view, null);
+		DisguiseView disguise = (DisguiseView) inflater.inflate(R.layout.hi_ctrl_disguise, null);
 		disguise.controller = this;
-		disguise.setPromptEnabled(prefs.getBoolean("settings_prompt_enabled",
+		disguise.setSlideTextVisible(prefs.getBoolean("settings_prompt_enabled",
 					true));
-		disguise.setArrowEnabled(prefs.getBoolean("settings_arrow_enabled",
+		disguise.setHintVisible(prefs.getBoolean("settings_arrow_enabled",
 					true));
-		disguise.setArrowClickEffectEnabled(prefs.getBoolean("settings_arrow_click_effect_enabled", true));
+		disguise.setForcedVisible(prefs.getBoolean("settings_arrow_click_effect_enabled", true));
 		disguiseView = disguise;
 		DebugLog.log(displayMetrics.toString(), false);
 		ctrlHeight = mContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT
@@ -591,7 +591,7 @@ public class ControlCenterController extends ControlCenterBase {
 
 		mContext.registerReceiver(mReceiver, filter);
 		// inflate pretend view.
-		pretendView = LayoutInflater.from(mContext).inflate(R.layout.cc_pretend_view, null);
+		pretendView = LayoutInflater.from(mContext).inflate(R.layout.hi_ctrl_hide, null);
 		pretendView.setOnClickListener(new CollapseClickListener(this));
 	}
 

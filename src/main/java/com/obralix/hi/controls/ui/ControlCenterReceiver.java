@@ -19,7 +19,7 @@ class ControlCenterReceiver extends BroadcastReceiver {
 		DebugLog.log("Control center receive action: " + action, true);
 		if ("com.obralix.hi.action.ARROW_INDICATOR_ENABLED".equals(action)) {
 			final boolean enabled = intent.getBooleanExtra("arrow_enabled", false);
-			controller.disguiseView.setArrowEnabled(enabled);
+			controller.disguiseView.setHintVisible(enabled);
 			controller.prefs.edit().putBoolean("settings_arrow_enabled", enabled).commit();
 		} else if ("com.obralix.hi.action.TOUCHABLE_AT_SETTING".equals(action)) {
 			final boolean showError = intent.getBooleanExtra("atSetting", false);
@@ -35,7 +35,7 @@ class ControlCenterReceiver extends BroadcastReceiver {
 		} else if ("com.obralix.hi.action.ARROW_EFFECT_ENABLED".equals(action)) {
 			boolean enabled = intent.getBooleanExtra("arrow_effect_enabled", false);
 			if (controller.disguiseView != null) {
-				controller.disguiseView.setArrowClickEffectEnabled(enabled);
+				controller.disguiseView.setForcedVisible(enabled);
 			}
 		}
 	}

@@ -17,8 +17,8 @@ class CtrlAnimationListener implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		ctrlHandle.indicatorOn.setVisibility(View.INVISIBLE);
-		ctrlHandle.indicatorOff.setVisibility(View.VISIBLE);
+		ctrlHandle.textView.setVisibility(View.INVISIBLE);
+		ctrlHandle.iconView.setVisibility(View.VISIBLE);
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public class CtrlHandle extends FrameLayout {
     }
 
     public void playTextAnimation() {
-        Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.text_handle_show);
+        Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.anim_scale_alpha);
         animation.setAnimationListener(new CtrlAnimationListener(this));
         textView.startAnimation(animation);
     }
@@ -45,8 +45,8 @@ public class CtrlHandle extends FrameLayout {
 
     protected void onFinishInflate() {
         super.onFinishInflate();
-        textView = (TextView) findViewById(R.id.ctrl_handle_textview);
-        iconView = (ImageView) findViewById(R.id.ctrl_handle_iconview);
+        textView = (TextView) findViewById(R.id.opr_prompt);
+        iconView = (ImageView) findViewById(R.id.handle_arrow);
     }
 
     public boolean onInterceptTouchEvent(MotionEvent motionevent) {

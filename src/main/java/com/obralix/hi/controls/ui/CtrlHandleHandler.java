@@ -17,7 +17,7 @@ class CtrlHandleHandler extends Handler {
 	public void handleMessage(Message msg) {
 		switch (msg.what) {
 			case MSG_LABEL:
-				ctrlHandle.updateLabel();
+				ctrlHandle.playTextAnimation();
 				break;
 			default:
 				break;

@@ -67,8 +67,8 @@ public class DisguiseView extends FrameLayout {
 
     protected void onFinishInflate() {
         super.onFinishInflate();
-        slideText = (SlideText) findViewById(R.id.disguise_control_center_bar);
-        hintIcon = (ImageView) findViewById(R.id.disguise_icon);
+        slideText = (SlideText) findViewById(R.id.ctrl_opr_prompt);
+        hintIcon = (ImageView) findViewById(R.id.ctrl_opr_indicator);
         hintIcon.setOnClickListener(new ArrowClickListener(this));
         mHandler.sendEmptyMessageDelayed(1, 3000L);
         getBackground().setAlpha(0);

@@ -116,7 +116,7 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
      * Default icons, in the same order as preference_01 to preference_03: clock, calculator,
      * camera.
      */
-    int[] iconResIds = new int[]{R.drawable.shortcut_alarm, R.drawable.shortcut_calculator, R.drawable.shortcut_camera};
+    int[] iconResIds = new int[]{R.drawable.clock_bg, R.drawable.computer_bg, R.drawable.photo_bg};
 
     Context mContext;
 
@@ -158,33 +158,33 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
 
 
     private void bindViews() {
-        airplaneButton = (ImageView) mView.findViewById(R.id.toggle_airplane);
-        wifiButton = (ImageView) mView.findViewById(R.id.toggle_wifi);
-        bluetoothButton = (ImageView) mView.findViewById(R.id.toggle_bluetooth);
-        mobileDataButton = (ImageView) mView.findViewById(R.id.toggle_mobiledata);
-        rotationButton = (ImageView) mView.findViewById(R.id.toggle_rotation);
-        syncButton = (ImageView) mView.findViewById(R.id.toggle_sync);
-        gpsButton = (ImageView) mView.findViewById(R.id.toggle_gps);
-        flashlightButton = (ImageView) mView.findViewById(R.id.toggle_flashlight);
-        clockButton = (ImageView) mView.findViewById(R.id.toggle_clock);
+        airplaneButton = (ImageView) mView.findViewById(R.id.airplane);
+        wifiButton = (ImageView) mView.findViewById(R.id.wifi);
+        bluetoothButton = (ImageView) mView.findViewById(R.id.bluetooth);
+        mobileDataButton = (ImageView) mView.findViewById(R.id.network);
+        rotationButton = (ImageView) mView.findViewById(R.id.rotation);
+        syncButton = (ImageView) mView.findViewById(R.id.func_sync);
+        gpsButton = (ImageView) mView.findViewById(R.id.func_gps);
+        flashlightButton = (ImageView) mView.findViewById(R.id.flash);
+        clockButton = (ImageView) mView.findViewById(R.id.clock);
         // The keys link each shortcut button to the SharedPreferences entry that stores its
         // target. The same keys are read in loadShortcutIcons and onClick.
         prefButtons.put("preference_01", clockButton);
-        calculatorButton = (ImageView) mView.findViewById(R.id.toggle_calculator);
+        calculatorButton = (ImageView) mView.findViewById(R.id.computer);
         prefButtons.put("preference_02", calculatorButton);
-        cameraButton = (ImageView) mView.findViewById(R.id.toggle_camera);
+        cameraButton = (ImageView) mView.findViewById(R.id.photo);
         prefButtons.put("preference_03", cameraButton);
-        muteButton = (ImageView) mView.findViewById(R.id.toggle_mute);
-        vibrateButton = (ImageView) mView.findViewById(R.id.toggle_vibrate);
-        autoBrightnessButton = (ImageView) mView.findViewById(R.id.toggle_auto);
-        gameCenterButton = (ImageView) mView.findViewById(R.id.toggle_gamecenter);
+        muteButton = (ImageView) mView.findViewById(R.id.mute);
+        vibrateButton = (ImageView) mView.findViewById(R.id.vabrite);
+        autoBrightnessButton = (ImageView) mView.findViewById(R.id.auto_brightness);
+        gameCenterButton = (ImageView) mView.findViewById(R.id.more);
         gameCenterButton.setVisibility(ControlsApplication.isProInstalled ? View.GONE : View.VISIBLE);
 
-        brightnessSeekBar = (SeekBar) mView.findViewById(R.id.brightness_seekbar);
-        musicSeekBar = (SeekBar) mView.findViewById(R.id.music_seekbar);
-        ringSeekBar = (SeekBar) mView.findViewById(R.id.ring_seekbar);
+        brightnessSeekBar = (SeekBar) mView.findViewById(R.id.brigthness);
+        musicSeekBar = (SeekBar) mView.findViewById(R.id.musicAdjustment);
+        ringSeekBar = (SeekBar) mView.findViewById(R.id.ringAdjustment);
 
-        tipLayout = (RelativeLayout) mView.findViewById(R.id.tip_layout);
+        tipLayout = (RelativeLayout) mView.findViewById(R.id.rellayout);
         //set the buttons' click Listener
         gameCenterButton.setOnClickListener(this);
         airplaneButton.setOnClickListener(this);
@@ -268,8 +268,8 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
             mContext.startActivity(intent);
             panelCallback.disable();
         } catch (Exception e) {
-            panelCallback.showMessage(
-                    mContext.getString(R.string.text_camera_not_found)
+            panelCallback.setLabel(
+                    mContext.getString(R.string.no_camera)
             );
         }
     }
@@ -285,8 +285,8 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
             mContext.startActivity(intent);
             panelCallback.disable();
         } catch (Exception e) {
-            panelCallback.showMessage(
-                    mContext.getString(R.string.calculator_not_found));
+            panelCallback.setLabel(
+                    mContext.getString(R.string.no_calculator));
         }
     }
 
@@ -310,7 +310,7 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
             panelCallback.disable();
         } catch (Exception e) {
             Toast.makeText(mContext,
-                    mContext.getString(R.string.package_not_found), Toast.LENGTH_SHORT)
+                    mContext.getString(R.string.invaild_application), Toast.LENGTH_SHORT)
                     .show();
         }
     }
@@ -382,9 +382,9 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                 // throw ClassCastException here.
                 BitmapDrawable appDrawable = (BitmapDrawable) app.loadIcon(mContext.getPackageManager());
                 // scale icon to dpi
-                Bitmap scaledIcon = BitmapUtil.scale(appDrawable.getBitmap(),
-                        (int) mContext.getResources().getDimension(R.dimen.toggle_width),
-                        (int) mContext.getResources().getDimension(R.dimen.toggle_height));
+                Bitmap scaledIcon = BitmapUtil.scaleBitmap(appDrawable.getBitmap(),
+                        (int) mContext.getResources().getDimension(R.dimen.quick_launch_icon_width),
+                        (int) mContext.getResources().getDimension(R.dimen.quick_launch_icon_height));
 
                 BitmapDrawable bd = new BitmapDrawable(scaledIcon);
                 ColorMatrix cm = new ColorMatrix();
@@ -396,12 +396,12 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                 bd.setColorFilter(
                         colorFilter
                 );
-                Drawable[] layerdrawable = new Drawable[]{mContext.getResources().getDrawable(R.drawable.btn_toggle_flashlight_28),
+                Drawable[] layerdrawable = new Drawable[]{mContext.getResources().getDrawable(R.drawable.quick_launch_bg),
                         bd
                 };
                 LayerDrawable ld = new LayerDrawable(layerdrawable);
                 ld.setLayerInset(0, 0, 0, 0, 0);
-                int offset = (int) mContext.getResources().getDimension(R.dimen.shortcut_icon_offset);
+                int offset = (int) mContext.getResources().getDimension(R.dimen.quick_launch_icon_inset);
                 ld.setLayerInset(1, offset, offset, offset, offset);
 
                 btn.setImageDrawable(ld);
@@ -474,14 +474,14 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
 
         // The view is inflated only after the system services are fetched. The initial state set
         // further down uses both.
-        mView = LayoutInflater.from(mContext).inflate(R.layout.control_center_panel, null);
+        mView = LayoutInflater.from(mContext).inflate(R.layout.hi_ctrl_panel, null);
 
         bindViews();
         // Style 1 sizes the first seven toggles to about 1/5.4 of the screen width, so a little
         // over five fit across a horizontal scroll. Style 2 uses the vertical layout as inflated.
         // Only style 1 sets horizontalScrollView, which onEdgeReached relies on.
         if (style == 1) {
-            horizontalScrollView = (HorizontalScrollView) mView.findViewById(R.id.buttons_container);
+            horizontalScrollView = (HorizontalScrollView) mView.findViewById(R.id.func_scrollbar);
             horizontalScrollView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
             applyButtonLayout(airplaneButton);
@@ -492,7 +492,7 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
             applyButtonLayout(syncButton);
             applyButtonLayout(gpsButton);
         } else if (style == 2) {
-            scrollView = (ScrollView) mView.findViewById(R.id.buttons_container);
+            scrollView = (ScrollView) mView.findViewById(R.id.func_scrollbar);
             scrollView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
 
@@ -585,85 +585,85 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.toggle_airplane:
+            case R.id.airplane:
                 if (Util.isAirplaneModeOn(mContext)) {
                     Util.setAirplaneMode(mContext, false);
                     airplaneButton.setSelected(false);
 
-                    panelCallback.showMessage(
-                            mContext.getString(R.string.airplane_mode) + mContext
-                                    .getString(R.string.closed)
+                    panelCallback.setLabel(
+                            mContext.getString(R.string.airplane) + mContext
+                                    .getString(R.string.close)
                     );
                 } else {
                     Util.setAirplaneMode(mContext, true);
                     airplaneButton.setSelected(true);
 
-                    panelCallback.showMessage(
-                            mContext.getString(R.string.airplane_mode) + mContext
-                                    .getString(R.string.opened)
+                    panelCallback.setLabel(
+                            mContext.getString(R.string.airplane) + mContext
+                                    .getString(R.string.open)
                     );
                     vibrateTap();
                 }
                 break;
-            case R.id.toggle_wifi:
+            case R.id.wifi:
                 if (Util.isWifiEnabled(wifiManager)) {
                     wifiManager.setWifiEnabled(false);
                     wifiButton.setSelected(false);
 
-                    panelCallback.showMessage(
+                    panelCallback.setLabel(
                             mContext.getString(R.string.wifi) + mContext
-                                    .getString(R.string.closed)
+                                    .getString(R.string.close)
                     );
                 } else {
                     wifiManager.setWifiEnabled(true);
-                    panelCallback.showMessage(
+                    panelCallback.setLabel(
                             mContext.getString(R.string.wifi) + mContext
-                                    .getString(R.string.opened)
+                                    .getString(R.string.open)
                     );
                     wifiButton.setSelected(true);
                     vibrateTap();
                 }
                 break;
-            case R.id.toggle_bluetooth:
+            case R.id.bluetooth:
                 // The two checks run one after the other, not as if/else. After disable() the
                 // state is usually STATE_TURNING_OFF, not STATE_OFF, so the second block normally
                 // does not also fire. In the TURNING states neither block acts.
                 if (bluetoothAdapter.getState() == BluetoothAdapter.STATE_ON) {
                     bluetoothButton.setSelected(false);
                     bluetoothAdapter.disable();
-                    panelCallback.showMessage(
+                    panelCallback.setLabel(
                             mContext.getString(R.string.bluetooth) + mContext
-                                    .getString(R.string.closed)
+                                    .getString(R.string.close)
                     );
                 }
                 if (bluetoothAdapter.getState() == BluetoothAdapter.STATE_OFF) {
                     bluetoothAdapter.enable();
                     bluetoothButton.setSelected(true);
                     vibrateTap();
-                    panelCallback.showMessage(
+                    panelCallback.setLabel(
                             mContext.getString(R.string.bluetooth) + mContext
-                                    .getString(R.string.opened)
+                                    .getString(R.string.open)
                     );
                 }
                 break;
-            case R.id.toggle_mobiledata:
+            case R.id.network:
                 int SIMState = telephonyManager.getSimState();
                 if (SIMState != TelephonyManager.SIM_STATE_ABSENT) {
                     Log.d("cqm", "Util.openNetWork(mMobile)" + Util.isNetworkOpen(mobileState));
                     if (connectivityManager.getMobileDataEnabled()) {
                         Util.setMobileDataEnabled(false, connectivityManager);
                         mobileDataButton.setSelected(false);
-                        panelCallback.showMessage(
-                                mContext.getString(R.string.mobile_data) + mContext
-                                        .getString(R.string.closed)
+                        panelCallback.setLabel(
+                                mContext.getString(R.string.network) + mContext
+                                        .getString(R.string.close)
                         );
 
                     } else {
                         Util.setMobileDataEnabled(true, connectivityManager);
                         mobileDataButton.setSelected(true);
-                        panelCallback.showMessage(
-                                mContext.getString(R.string.mobile_data) + mContext
-                                        .getString(R.string.opened)
+                        panelCallback.setLabel(
+                                mContext.getString(R.string.network) + mContext
+                                        .getString(R.string.open)
                         );
 
                         vibrateTap();
@@ -672,7 +672,7 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
 
                 }
                 break;
-            case R.id.toggle_rotation:
+            case R.id.rotation:
                 // The message strings look swapped against the action: turning auto-rotation off
                 // shows "opened", and turning it on shows "closed". Setting the value to 1 enables
                 // rotation.
@@ -681,30 +681,30 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                     Settings.System.putInt(mContext.getContentResolver(),
                             Settings.System.ACCELEROMETER_ROTATION, 0);
 
-                    panelCallback.showMessage(
+                    panelCallback.setLabel(
                             mContext.getString(R.string.rotate) + mContext
-                                    .getString(R.string.opened)
+                                    .getString(R.string.open)
                     );
 
                     vibrateTap();
                 } else if (Settings.System.getInt(mContext.getContentResolver(),
                         Settings.System.ACCELEROMETER_ROTATION, 0) == 0) {
-                    panelCallback.showMessage(
+                    panelCallback.setLabel(
                             mContext.getString(R.string.rotate) + mContext
-                                    .getString(R.string.closed)
+                                    .getString(R.string.close)
                     );
                     Settings.System.putInt(mContext.getContentResolver(),
                             Settings.System.ACCELEROMETER_ROTATION, 1);
 
                 }
                 break;
-            case R.id.toggle_gps:
+            case R.id.func_gps:
                 panelCallback.disable();
                 Intent settings = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 settings.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mContext.startActivity(settings);
                 break;
-            case R.id.toggle_sync:
+            case R.id.func_sync:
                 boolean retval = ContentResolver.getMasterSyncAutomatically();
                 //just revert it.
                 ContentResolver.setMasterSyncAutomatically(!retval);
@@ -712,18 +712,18 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                 // state.
                 syncButton.setSelected(retval ? false : true);
                 if (!retval) {
-                    panelCallback.showMessage(
-                            mContext.getString(R.string.sync) + mContext
-                                    .getString(R.string.opened)
+                    panelCallback.setLabel(
+                            mContext.getString(R.string.accountsAndSync) + mContext
+                                    .getString(R.string.open)
                     );
                 } else {
-                    panelCallback.showMessage(
-                            mContext.getString(R.string.sync) + mContext
-                                    .getString(R.string.closed)
+                    panelCallback.setLabel(
+                            mContext.getString(R.string.accountsAndSync) + mContext
+                                    .getString(R.string.close)
                     );
                 }
                 break;
-            case R.id.toggle_flashlight:
+            case R.id.flash:
                 // flashOn is set before the camera is opened, so if opening fails the next tap
                 // runs the turn-off branch. That branch's exception is swallowed and flashOn goes
                 // back to false.
@@ -753,8 +753,8 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
 
                         flashlightButton.setSelected(true);
                     } catch (Exception e) {
-                        panelCallback.showMessage(
-                                mContext.getString(R.string.flash_not_found)
+                        panelCallback.setLabel(
+                                mContext.getString(R.string.no_flash)
                         );
                     }
 
@@ -772,7 +772,7 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                 }
                 break;
 
-            case R.id.toggle_auto:
+            case R.id.auto_brightness:
                 if (Util.getScreenMode(mContext) == 1) {
                     autoBrightnessButton.setSelected(false);
                     Util.setScreenMode(0, mContext);
@@ -783,7 +783,7 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                 }
 
                 break;
-            case R.id.toggle_mute:
+            case R.id.mute:
                 Log.d(TAG, "mMute-------:" + mAudioManager.getRingerMode());
                 // Mute is driven by the ringer mode. The selected flags of both buttons are
                 // updated first, then passed to Util.applyRingerMode, so the order of setSelected
@@ -799,7 +799,7 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                 }
 
                 break;
-            case R.id.toggle_vibrate:
+            case R.id.vabrite:
 
                 // Vibrate-on is checked through the ringer vibrate setting. Turning it on is only
                 // allowed from normal or silent ringer mode.
@@ -817,7 +817,7 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                 break;
 
 
-            case R.id.toggle_clock:
+            case R.id.clock:
                 String packname1 = settingsPrefs.getString("preference_01", "com.android.deskclock");
                 Log.d(TAG, "packname1------------------:" + packname1);
                 Log.d("lg", "mAppList.contains(LG_Clock):----" + systemPackages.contains("com.google.android.deskclock"));
@@ -844,14 +844,14 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                             mContext.startActivity(clockIntent);
                             panelCallback.disable();
                         } catch (Exception e) {
-                            panelCallback.showMessage(mContext.getString(R.string.text_clock_not_found));
+                            panelCallback.setLabel(mContext.getString(R.string.no_clock));
 
                         }
 
                     }
                 }
                 break;
-            case R.id.toggle_calculator:
+            case R.id.computer:
                 String packagename = settingsPrefs.getString("preference_02", "com.android.calculator2");
                 // This compares references, like the clock case. The fallback chain runs only when
                 // "preference_02" is unset and the default literal came back.
@@ -866,7 +866,7 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                 }
                 break;
 
-            case R.id.toggle_camera:
+            case R.id.photo:
                 String packagecamera = settingsPrefs.getString("preference_03", "com.android.camera");
                 Log.d("lg", "mAppList.contains(LG_Camera):---" + systemPackages.contains("com.google.android.gallery3d"));
                 // This compares references. The camera fallback chain runs only when
@@ -883,7 +883,7 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                     }
                 }
                 break;
-            case R.id.toggle_gamecenter:
+            case R.id.more:
                 Intent gameIntent = new Intent(mContext, GameCenter.class);
                 gameIntent.setAction("android.intent.action.VIEW");
                 gameIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -896,7 +896,7 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (seekBar.getId()) {
-            case R.id.brightness_seekbar:
+            case R.id.brigthness:
                 // Progress 0 maps to a system brightness of brightnessBase, so the lowest value
                 // written is 15. A progress of 100 writes 115, and the window gets 115/255, about
                 // 0.45.
@@ -904,13 +904,13 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                 Settings.System.putInt(mContext.getContentResolver(),
                         Settings.System.SCREEN_BRIGHTNESS, brightness_setting);
                 //Indirectly change the brightness.
-                panelCallback.setWindowBrightness(
+                panelCallback.setScreenBrightness(
                         (float) brightness_setting * 1 / 255);
                 break;
-            case R.id.music_seekbar:
+            case R.id.musicAdjustment:
                 mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
                 break;
-            case R.id.ring_seekbar:
+            case R.id.ringAdjustment:
                 mAudioManager.setStreamVolume(AudioManager.STREAM_RING, progress, 0);
                 break;
             default:
@@ -939,7 +939,7 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
         // On the lock screen the brightness change may not show, so the user gets a hint after
         // they let go of the slider.
         if (isKeyguardLocked()) {
-            panelCallback.showMessage(mContext.getString(R.string.brightness_tip));
+            panelCallback.setLabel(mContext.getString(R.string.brightness_adjustment_prompt));
         }
 
     }
