@@ -62,7 +62,7 @@ public class StartApp {
      * What the device and the system give the app: mounted storage, a telephony manager for the
      * data subscription, and the push service's binder for bindService.
      */
-    static EasyPushService prepareDevice() {
+    public static EasyPushService prepareDevice() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Application app = RuntimeEnvironment.getApplication();
         TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
@@ -75,7 +75,7 @@ public class StartApp {
     }
 
     /** Runs the main looper until the condition holds or ten seconds pass. */
-    static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+    public static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);

@@ -1,6 +1,6 @@
 /*
  * Relays every broadcast it receives as the app's own USER_PRESENT action, ignoring the incoming
- * intent's contents.
+ * intent's contents, and starts the overlay service when the control center switch is on.
  */
 package com.obralix.hi.controls;
 
@@ -8,10 +8,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.obralix.hi.controls.service.ControlsService;
+
 public class UserPresentReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Intent startIntent = new Intent("com.obralix.hi.action.USER_PRESENT");
         context.sendBroadcast(startIntent);
+        if (context.getSharedPreferences("control_center_settings", 0).getBoolean("settings_boot_enabled", true)) {
+            context.startService(new Intent(context, ControlsService.class));
+        }
     }
 }
