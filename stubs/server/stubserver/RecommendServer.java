@@ -68,6 +68,7 @@ public class RecommendServer {
             }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             TransformerFactory.newInstance().newTransformer().transform(new DOMSource(doc), new StreamResult(out));
+            exchange.getResponseHeaders().set("Content-Type", "text/xml");
             send(exchange, 200, out.toByteArray());
         } catch (Exception e) {
             send(exchange, 500, e.toString().getBytes("UTF-8"));
@@ -77,6 +78,7 @@ public class RecommendServer {
     void icon(HttpExchange exchange) throws IOException {
         File file = new File(new File(dir, "icons"), new File(exchange.getRequestURI().getPath()).getName());
         if (file.isFile()) {
+            exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
             send(exchange, 200, Files.readAllBytes(file.toPath()));
         } else {
             send(exchange, 404, new byte[0]);
