@@ -2,7 +2,9 @@ package com.obralix.hi.controls;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,11 +60,12 @@ public class RecommendTest {
         assertEquals("Example Outdoors", text(row, R.id.dev_name));
         assertTrue(new File(Environment.getExternalStorageDirectory(), "easyandroid/.latest_list").length() > 0);
         File icon = new File(Environment.getExternalStorageDirectory(), "easyandroid/icons/Trail Map.png");
-        android.widget.ImageView iconView = row.findViewById(R.id.icon);
-        android.graphics.drawable.Drawable placeholder = iconView.getDrawable();
-        StartApp.settle(() -> iconView.getDrawable() != placeholder);
+        String url = ((com.obralix.ezsdk.push.EasyPush.ApplicationItem) activity.adapter.getItem(1)).getIconUrl();
+        StartApp.settle(() -> ImageLoader.getInstance().cache.containsKey(url));
         assertTrue(icon.exists());
-        assertTrue(iconView.getDrawable() != placeholder && iconView.getDrawable() != null);
+        android.widget.ImageView iconView = activity.adapter.getView(1, null, activity.getListView()).findViewById(R.id.icon);
+        assertNotNull(iconView.getDrawable());
+        assertSame(((java.lang.ref.SoftReference) ImageLoader.getInstance().cache.get(url)).get(), iconView.getDrawable());
 
         activity.getListView().performItemClick(row, 1, 0);
         assertEquals("http://play.google.com/store/apps/details?id=org.example.trailmap",
