@@ -9,6 +9,7 @@ package com.obralix.hi.controls;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Environment;
@@ -60,7 +61,8 @@ public class StartApp {
 
     /**
      * What the device and the system give the app: mounted storage, a telephony manager for the
-     * data subscription, and the push service's binder for bindService.
+     * data subscription, a Bluetooth adapter that is off, and the push service's binder for
+     * bindService.
      */
     public static EasyPushService prepareDevice() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -68,6 +70,7 @@ public class StartApp {
         TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setTelephonyManagerForSubscriptionId(
                 SubscriptionManager.getDefaultDataSubscriptionId(), telephony);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_OFF);
         EasyPushService push = Robolectric.buildService(EasyPushService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, EasyPushService.class), push.onBind(null));

@@ -14,6 +14,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.BitmapDrawable;
@@ -378,11 +379,14 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
             // not the default resid.
             if (list != null && !list.isEmpty()) {
                 ResolveInfo app = (ResolveInfo) list.get(0);
-                // The cast assumes the icon is a BitmapDrawable. Adaptive or vector icons will
-                // throw ClassCastException here.
-                BitmapDrawable appDrawable = (BitmapDrawable) app.loadIcon(mContext.getPackageManager());
+                // Whatever the icon is (bitmap, adaptive or vector), it is drawn at its own size.
+                Drawable appDrawable = app.loadIcon(mContext.getPackageManager());
+                Bitmap appBitmap = Bitmap.createBitmap(appDrawable.getIntrinsicWidth(),
+                        appDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+                appDrawable.setBounds(0, 0, appBitmap.getWidth(), appBitmap.getHeight());
+                appDrawable.draw(new Canvas(appBitmap));
                 // scale icon to dpi
-                Bitmap scaledIcon = BitmapUtil.scaleBitmap(appDrawable.getBitmap(),
+                Bitmap scaledIcon = BitmapUtil.scaleBitmap(appBitmap,
                         (int) mContext.getResources().getDimension(R.dimen.quick_launch_icon_width),
                         (int) mContext.getResources().getDimension(R.dimen.quick_launch_icon_height));
 
@@ -625,9 +629,7 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                 }
                 break;
             case R.id.bluetooth:
-                // The two checks run one after the other, not as if/else. After disable() the
-                // state is usually STATE_TURNING_OFF, not STATE_OFF, so the second block normally
-                // does not also fire. In the TURNING states neither block acts.
+                // In the TURNING states neither block acts.
                 if (bluetoothAdapter.getState() == BluetoothAdapter.STATE_ON) {
                     bluetoothButton.setSelected(false);
                     bluetoothAdapter.disable();
@@ -635,8 +637,7 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                             mContext.getString(R.string.bluetooth) + mContext
                                     .getString(R.string.close)
                     );
-                }
-                if (bluetoothAdapter.getState() == BluetoothAdapter.STATE_OFF) {
+                } else if (bluetoothAdapter.getState() == BluetoothAdapter.STATE_OFF) {
                     bluetoothAdapter.enable();
                     bluetoothButton.setSelected(true);
                     vibrateTap();

@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.AdaptiveIconDrawable;
+import android.graphics.drawable.LayerDrawable;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
@@ -24,6 +28,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.obralix.hi.controls.AppInfo;
 import com.obralix.hi.controls.ControlsApplication;
 import com.obralix.hi.controls.GameCenter;
 import com.obralix.hi.controls.R;
@@ -101,6 +106,13 @@ public class QuickSettingsTest {
         assertTrue(tap(R.id.flash).isSelected());
         assertFalse(tap(R.id.flash).isSelected());
 
+        assertTrue(tap(R.id.bluetooth).isSelected());
+        assertTrue(BluetoothAdapter.getDefaultAdapter().isEnabled());
+        assertEquals("Bluetooth on", label());
+        assertFalse(tap(R.id.bluetooth).isSelected());
+        assertFalse(BluetoothAdapter.getDefaultAdapter().isEnabled());
+        assertEquals("Bluetooth off", label());
+
         tap(R.id.func_gps);
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
     }
@@ -160,27 +172,39 @@ public class QuickSettingsTest {
     }
 
     @Test
-    public void longPressPicksAnAppThatIsStoredAndForgottenOnUninstall() {
-        ComponentName self = new ComponentName(app, com.obralix.hi.controls.MyActivity.class);
-        panel.findViewById(R.id.computer).performLongClick();
+    public void longPressPicksAnAppThatIsStoredAndForgottenOnUninstall() throws Exception {
+        ComponentName noIcon = new ComponentName("org.example.noicon", "org.example.noicon.Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(noIcon);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(noIcon, launcher);
+        panel.findViewById(R.id.photo).performLongClick();
         Intent pick = shadowOf(app).getNextStartedActivity();
         assertEquals(ShowAppActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals(View.GONE, panel.findViewById(R.id.rellayout).getVisibility());
 
         ShowAppActivity picker = Robolectric.buildActivity(ShowAppActivity.class, pick).setup().get();
         android.widget.GridView grid = picker.findViewById(R.id.listview);
-        grid.performItemClick(null, 0, 0);
+        int position = 0;
+        while (!"org.example.noicon".equals(((AppInfo) grid.getItemAtPosition(position)).packageName)) {
+            position++;
+        }
+        assertTrue(((AppInfo) grid.getItemAtPosition(position)).icon instanceof AdaptiveIconDrawable);
+        grid.performItemClick(null, position, 0);
         idle();
         assertTrue(picker.isFinishing());
-        assertEquals("com.obralix.hi.controls:com.obralix.hi.controls.MyActivity",
-                app.getSharedPreferences("settings_pkg", 0).getString("preference_02", ""));
-        assertTrue(((ImageView) panel.findViewById(R.id.computer)).getDrawable() instanceof android.graphics.drawable.LayerDrawable);
+        assertEquals("org.example.noicon:org.example.noicon.Main",
+                app.getSharedPreferences("settings_pkg", 0).getString("preference_03", ""));
+        assertTrue(((ImageView) panel.findViewById(R.id.photo)).getDrawable() instanceof LayerDrawable);
+        ControlCenterController restarted = ReflectionHelpers.getField(
+                Robolectric.buildService(ControlsService.class).create().get(), "controller");
+        assertTrue(((ImageView) restarted.contentContainer.findViewById(R.id.photo)).getDrawable() instanceof LayerDrawable);
 
-        tap(R.id.computer);
-        assertEquals(self, shadowOf(app).getNextStartedActivity().getComponent());
+        tap(R.id.photo);
+        assertEquals(noIcon, shadowOf(app).getNextStartedActivity().getComponent());
 
-        new UninstallAppReceiver().onReceive(app, new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.obralix.hi.controls")));
-        assertFalse(app.getSharedPreferences("settings_pkg", 0).contains("preference_02"));
+        new UninstallAppReceiver().onReceive(app, new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:org.example.noicon")));
+        assertFalse(app.getSharedPreferences("settings_pkg", 0).contains("preference_03"));
     }
 
     @Test
