@@ -346,7 +346,7 @@ public class EasyPush {
     public static class ApplicationItem implements Serializable {
         private String mClassName;
         private String mIconUrl;
-        private Drawable mIconfile;
+        private transient Drawable mIconfile;
         private String mPackageName;
         private String mPrice;
         private String mPublisher;

@@ -92,10 +92,13 @@ public class EasyPushService extends Service {
             OutputStream fos = new FileOutputStream(latest_list);
             // Uses the platform default charset although the declaration says UTF-8.
             OutputStreamWriter streamWriter = new OutputStreamWriter(fos);
-            streamWriter.write(writer.toString());
-            streamWriter.flush();
-            fos.flush();
-            fos.close();
+            try {
+                streamWriter.write(writer.toString());
+                streamWriter.flush();
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             streamWriter.flush();
             streamWriter.close();
             return true;
@@ -154,10 +157,13 @@ public class EasyPushService extends Service {
             serializer.endDocument();
             OutputStream fos = new FileOutputStream(mainstay);
             OutputStreamWriter streamWriter = new OutputStreamWriter(fos);
-            streamWriter.write(writer.toString());
-            streamWriter.flush();
-            if (fos != null) {
-                fos.close();
+            try {
+                streamWriter.write(writer.toString());
+                streamWriter.flush();
+            } finally {
+                if (fos != null) {
+                    fos.close();
+                }
             }
             if (streamWriter != null) {
                 streamWriter.flush();

@@ -31,13 +31,17 @@ class ImageDownloadThread extends Thread {
 			bitmap = ImageLoader.downloadDrawable(this.url);
 		}
 
-		// Once over 20 entries the whole cache is replaced, not trimmed.
-		if (loader.cache.size() > 20) {
-			loader.cache = new HashMap();
+		// Several downloads run at once; the loader's lock guards the cache against them and
+		// displayImage.
+		synchronized (loader) {
+			// Once over 20 entries the whole cache is replaced, not trimmed.
+			if (loader.cache.size() > 20) {
+				loader.cache = new HashMap();
+			}
+			// May cache a null drawable, which displayImage then treats as a miss.
+			SoftReference sr = new SoftReference(bitmap);
+			loader.cache.put(this.url, sr);
 		}
-		// May cache a null drawable, which displayImage then treats as a miss.
-		SoftReference sr = new SoftReference(bitmap);
-		loader.cache.put(this.url, sr);
 		
 		Message message = handler.obtainMessage(0, bitmap);
 		handler.sendMessage(message);

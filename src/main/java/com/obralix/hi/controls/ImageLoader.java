@@ -2,6 +2,7 @@ package com.obralix.hi.controls;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.os.Handler;
@@ -51,6 +52,12 @@ public class ImageLoader {
 			e.printStackTrace();
 		}
     	Drawable d = Drawable.createFromStream(is, "src");
+		if (is != null) {
+			try {
+				is.close();
+			} catch (IOException e) {
+			}
+		}
 		return d;
 	}
 	
@@ -95,11 +102,12 @@ public class ImageLoader {
 		}
 		
 		Drawable bmp = null;
+		InputStream is = null;
+		HttpURLConnection conn = null;
 		try {
 			URL pURL = new URL(url);
-			InputStream is = null;
 			if (pURL != null) {
-				HttpURLConnection conn = (HttpURLConnection) pURL.openConnection();
+				conn = (HttpURLConnection) pURL.openConnection();
 				// Only the connect timeout is set at 5000 ms; reads may wait longer.
 				conn.setConnectTimeout(5000);
 				conn.setRequestMethod("GET");
@@ -116,29 +124,47 @@ public class ImageLoader {
 				}
 				File f = iconFile(name);
 				if (dir.exists() && f != null) {
-			    	BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(f));
-			    	// Decoding here consumes the stream, so the drawable built after it may be
-			    	// empty.
+			    	// Decoding here consumes the stream, so the drawable is made from the decoded
+			    	// bitmap; data that does not decode writes no icon file.
 			    	Bitmap bitmap = BitmapFactory.decodeStream(is);
-			    	// The PNG quality value of 80 is ignored by PNG, which is lossless.
-			    	bitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
-			    	out.flush();
-			    	out.close();
+			    	if (bitmap != null) {
+			    		BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(f));
+			    		try {
+			    			// The PNG quality value of 80 is ignored by PNG, which is lossless.
+			    			bitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
+			    			out.flush();
+			    		} finally {
+			    			out.close();
+			    		}
+			    		bmp = new BitmapDrawable(bitmap);
+			    	}
 				}
 			}
 			
 			// A null stream throws on close, the exception is logged, and null is returned.
-			bmp = Drawable.createFromStream(is, null);
+			if (bmp == null) {
+				bmp = Drawable.createFromStream(is, null);
+			}
 			is.close();
 		} catch (Exception e) {
 			DebugLog.log("getImageFromSdCard exception : " + e.toString(), false);
 			e.printStackTrace();
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+				}
+			}
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 		
 		return bmp;
 	}
 	
-	public void displayImage(String name, String url, ImageView imageView) {
+	public synchronized void displayImage(String name, String url, ImageView imageView) {
 		// Registered before the cache lookup so a later download reaches this view.
 		viewsByUrl.put(url, imageView);
     	if (cache.containsKey(url)) {

@@ -58,6 +58,7 @@ public class RecommendAppActivity extends ListActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        this.progressDialog.dismiss();
         EasyPush.unbindFromService(this.easyPushHandle);
         unregisterReceiver(this.mReceiver);
     }

@@ -13,7 +13,8 @@ public class UninstallAppReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
-        if (action.equals("android.intent.action.PACKAGE_REMOVED")) {
+        // An update also sends PACKAGE_REMOVED, flagged as replacing; the app stays, so its choice stays.
+        if (action.equals("android.intent.action.PACKAGE_REMOVED") && !intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
             // For data package:com.android.camera, the substring from index 8 is
             // com.android.camera.
             String data = intent.getDataString();

@@ -76,8 +76,10 @@ public class PushServiceTest {
         item.populate("Mine", "Free", "5", "com.obralix.hi.controls", "C", "P", "1", "u", null);
         items.add(item);
         item = new EasyPush.ApplicationItem();
-        item.populate("Other", "Free", "5", "org.example.other", "C", "P", "1", "u", null);
+        item.populate("Other", "Free", "5", "org.example.other", "C", "P", "1", "u", new android.graphics.drawable.ColorDrawable());
         items.add(item);
+        new Intent("com.obralix.ezsdk.applist_finished").putExtra("list", (java.io.Serializable) items)
+                .writeToParcel(android.os.Parcel.obtain(), 0);
         assertTrue(service.writeLatestList(items, "com.obralix.hi.controls"));
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).get();
         List cached = EasyPush.getLatestApplications(activity, "com.obralix.hi.controls", null);

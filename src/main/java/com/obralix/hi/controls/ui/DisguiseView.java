@@ -48,6 +48,7 @@ public class DisguiseView extends FrameLayout {
             mHandler.removeMessages(1);
             mHandler.sendEmptyMessageDelayed(1, 3000L);
         } else {
+            mHandler.removeMessages(1);
             hintIcon.setAlpha(255);
         }
     }

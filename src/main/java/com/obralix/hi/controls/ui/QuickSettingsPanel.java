@@ -258,6 +258,7 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
         if (camera != null) {
             camera.release();
             camera = null;
+            flashOn = false;
             flashlightButton.setSelected(false);
         }
 
@@ -532,9 +533,9 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                 .getSystemService(Context.WIFI_SERVICE);
         wifiButton.setSelected(wifiManager.isWifiEnabled());
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        // getDefaultAdapter returns null on devices without Bluetooth, and this line and the
-        // Bluetooth toggle then throw.
-        bluetoothButton.setSelected(bluetoothAdapter.getState() == BluetoothAdapter.STATE_ON);
+        // getDefaultAdapter returns null on devices without Bluetooth; the button then stays off
+        // and the Bluetooth toggle does nothing.
+        bluetoothButton.setSelected(bluetoothAdapter != null && bluetoothAdapter.getState() == BluetoothAdapter.STATE_ON);
         int rotation = Settings.System.getInt(mContext.getContentResolver(),
                 Settings.System.ACCELEROMETER_ROTATION, 0);
         rotationButton.setSelected(rotation == 1);
@@ -629,6 +630,9 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                 }
                 break;
             case R.id.bluetooth:
+                if (bluetoothAdapter == null) {
+                    break;
+                }
                 // In the TURNING states neither block acts.
                 if (bluetoothAdapter.getState() == BluetoothAdapter.STATE_ON) {
                     bluetoothButton.setSelected(false);
@@ -726,7 +730,7 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                 break;
             case R.id.flash:
                 // flashOn is set before the camera is opened, so if opening fails the next tap
-                // runs the turn-off branch. That branch's exception is swallowed and flashOn goes
+                // runs the turn-off branch. That branch's exception is caught and flashOn goes
                 // back to false.
                 if (!flashOn) {
                     try {
@@ -748,6 +752,7 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                                 cameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
                                 camera.setParameters(cameraParameters);
                             } catch (Exception ex) {
+                                camera.release();
                                 camera = null;
                             }
                         }
@@ -769,6 +774,12 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                         camera = null;
                         flashlightButton.setSelected(false);
                     } catch (Exception e) {
+                        // The camera is let go all the same, so the torch goes off with it.
+                        if (camera != null) {
+                            camera.release();
+                            camera = null;
+                        }
+                        flashlightButton.setSelected(false);
                     }
                 }
                 break;
@@ -926,13 +937,18 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
     }
 
     /**
-     * Only the broadcast receiver is unregistered here. The content observers and the preference
-     * listener registered in createView stay attached to the context.
+     * Unregisters the broadcast receiver, the content observers and the preference listener that
+     * createView registered.
      */
     @Override
     public void onStop() {
         if (statusReceiver != null)
             mContext.unregisterReceiver(statusReceiver);
+        mContext.getContentResolver().unregisterContentObserver(airplaneObserver);
+        mContext.getContentResolver().unregisterContentObserver(brightnessObserver);
+        mContext.getContentResolver().unregisterContentObserver(rotationObserver);
+        mContext.getContentResolver().unregisterContentObserver(brightnessModeObserver);
+        settingsPrefs.unregisterOnSharedPreferenceChangeListener(prefChangeListener);
     }
 
     @Override

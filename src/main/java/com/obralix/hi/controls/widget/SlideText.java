@@ -46,7 +46,7 @@ public class SlideText extends TextView
 
     public SlideText(Context context)
     {
-    	super(context);
+    	this(context, null);
     }
 
     public SlideText(Context context, AttributeSet attrs)
@@ -123,7 +123,7 @@ public class SlideText extends TextView
         
         if (drawn)
         {
-        	if (!drawn && scrollX == 0 && offset == 0) {
+        	if (scrollX == 0 && offset == 0) {
 	            mHandler.removeCallbacks(scrollRunnable);
 	            mHandler.postDelayed(scrollRunnable, 2000);
         	} else {

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +20,7 @@ import android.widget.ScrollView;
 
 import com.obralix.hi.controls.R;
 import com.obralix.hi.controls.service.ControlsService;
+import com.obralix.hi.controls.widget.SlideText;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -138,8 +142,25 @@ public class OverlayTest {
     }
 
     @Test
+    public void slidingTextRestsAfterEachSweep() {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        SlideText text = controller.disguiseView.slideText;
+        int frames = 0;
+        do {
+            shadowOf(text).clearWasInvalidated();
+            text.draw(canvas);
+        } while (shadowOf(text).wasInvalidated() && ++frames < 1000);
+        assertTrue(frames < 1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(shadowOf(text).wasInvalidated());
+        new SlideText(app).draw(canvas);
+    }
+
+    @Test
     public void stoppingRemovesTheOverlay() {
         service.destroy();
         assertFalse(controller.disguiseView.isAttachedToWindow());
+        assertTrue(shadowOf(app.getContentResolver()).getContentObservers(
+                Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS)).isEmpty());
     }
 }

@@ -203,6 +203,9 @@ public class QuickSettingsTest {
         tap(R.id.photo);
         assertEquals(noIcon, shadowOf(app).getNextStartedActivity().getComponent());
 
+        new UninstallAppReceiver().onReceive(app, new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:org.example.noicon"))
+                .putExtra(Intent.EXTRA_REPLACING, true));
+        assertTrue(app.getSharedPreferences("settings_pkg", 0).contains("preference_03"));
         new UninstallAppReceiver().onReceive(app, new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:org.example.noicon")));
         assertFalse(app.getSharedPreferences("settings_pkg", 0).contains("preference_03"));
     }
