@@ -141,11 +141,10 @@ public class ImageLoader {
 				}
 			}
 			
-			// A null stream throws on close, the exception is logged, and null is returned.
+			// A null stream gives a null drawable; the stream is closed in the finally block.
 			if (bmp == null) {
 				bmp = Drawable.createFromStream(is, null);
 			}
-			is.close();
 		} catch (Exception e) {
 			DebugLog.log("getImageFromSdCard exception : " + e.toString(), false);
 			e.printStackTrace();
