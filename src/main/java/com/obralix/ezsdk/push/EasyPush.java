@@ -41,7 +41,7 @@ public class EasyPush {
      * local-time Date fields.
      */
     public static boolean shouldDisplayMainstay(Context c) {
-        SharedPreferences pref = c.getSharedPreferences("easyapps", 0);
+        SharedPreferences pref = c.getSharedPreferences("easyapps", Context.MODE_PRIVATE);
         long timestamp = pref.getLong("display_mainstay_stamp", -1);
         // A missing stamp reads as -1, so a first run always shows the dialog even though the log
         // text says false.
@@ -73,7 +73,7 @@ public class EasyPush {
     }
 
     public static void recordMainstayDisplay(Context c) {
-        c.getSharedPreferences("easyapps", 0).edit().putLong("display_mainstay_stamp", System.currentTimeMillis()).commit();
+        c.getSharedPreferences("easyapps", Context.MODE_PRIVATE).edit().putLong("display_mainstay_stamp", System.currentTimeMillis()).commit();
     }
 
     /**
@@ -88,10 +88,9 @@ public class EasyPush {
             fis = new FileInputStream(Environment.getExternalStorageDirectory() + "/easyandroid" + "/" + ".mainstay");
             pullParser.setInput(fis, "UTF-8");
             int event = pullParser.getEventType();
-            // Event 1 is END_DOCUMENT and 2 is START_TAG in XmlPullParser.
-            while (event != 1) {
+            while (event != XmlPullParser.END_DOCUMENT) {
                 switch (event) {
-                    case 2:
+                    case XmlPullParser.START_TAG:
                         if (pullParser.getName().equals("application")) {
                             int count = pullParser.getAttributeCount();
                             MainStayItem item = new MainStayItem();
@@ -131,7 +130,7 @@ public class EasyPush {
     }
 
     public static String getPackageList(Context c) {
-        SharedPreferences pref = c.getSharedPreferences("easyapps", 0);
+        SharedPreferences pref = c.getSharedPreferences("easyapps", Context.MODE_PRIVATE);
         return pref.getString("packagelist", "");
     }
 
@@ -210,11 +209,10 @@ public class EasyPush {
         } else {
             try {
                 if (service != null) {
-                    service.stop();
+                    service.updateMainStay();
                 }
             } catch (Exception e1) {
                 Log.e("EasyPush", "exception in checkupdate : " + e1.toString());
-                e1.toString();
             }
         }
         // Runs whether or not .mainstay was fresh; the loop only walks items while className
@@ -228,7 +226,7 @@ public class EasyPush {
     }
 
     /**
-     * Returns the cached list when it is fresh; otherwise asks the service to configure and
+     * Returns the cached list when it is fresh; otherwise asks the service for the list and
      * returns an empty list, so results only show on a later call.
      */
     public static ArrayList getLatestApplications(Activity c, String pkgName, String className) {
@@ -241,7 +239,7 @@ public class EasyPush {
             Log.e("EasyPush", "return latest applications from server");
             // Throws if no service is bound; the catch swallows that and the empty list is
             // returned.
-            service.configure(pkgName, className);
+            service.hasRecommendedApp(pkgName, className);
         } catch (Exception e1) {
             e1.printStackTrace();
         }
@@ -300,9 +298,9 @@ public class EasyPush {
         pullParser.setInput(in, "UTF-8");
         int event = pullParser.getEventType();
         List latestApplicationItems = new ArrayList();
-        while (event != 1) {
+        while (event != XmlPullParser.END_DOCUMENT) {
             switch (event) {
-                case 2:
+                case XmlPullParser.START_TAG:
                     if (pullParser.getName().equals("application")) {
                         int count = pullParser.getAttributeCount();
                         ApplicationItem item = new ApplicationItem();

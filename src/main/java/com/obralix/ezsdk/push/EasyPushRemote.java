@@ -4,11 +4,11 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * The push service's remote interface: configure asks for the recommendation list of a package,
- * stop refreshes the mainstay list.
+ * The push service's remote interface: hasRecommendedApp asks for the recommendation list of a
+ * package, updateMainStay refreshes the mainstay list.
  */
 public interface EasyPushRemote extends IInterface {
-    void configure(String pkgName, String className) throws RemoteException;
+    void hasRecommendedApp(String pkgName, String className) throws RemoteException;
 
-    void stop() throws RemoteException;
+    void updateMainStay() throws RemoteException;
 }

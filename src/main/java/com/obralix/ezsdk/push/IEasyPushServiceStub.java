@@ -7,7 +7,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Binder side of the remote interface: code 1 reads two strings for configure, code 2 calls stop.
+ * Binder side of the remote interface: code 1 reads two strings for hasRecommendedApp, code 2 calls
+ * updateMainStay.
  */
 public abstract class IEasyPushServiceStub extends Binder implements EasyPushRemote {
     public IEasyPushServiceStub() {
@@ -39,17 +40,16 @@ public abstract class IEasyPushServiceStub extends Binder implements EasyPushRem
                 // Rejects a parcel written for another interface descriptor before any argument is
                 // read.
                 data.enforceInterface("com.obralix.ezsdk.push.IEasyPushService");
-                configure(data.readString(), data.readString());
+                hasRecommendedApp(data.readString(), data.readString());
                 reply.writeNoException();
                 return true;
             case 2:
                 data.enforceInterface("com.obralix.ezsdk.push.IEasyPushService");
-                stop();
+                updateMainStay();
                 reply.writeNoException();
                 return true;
-            // This code is the Binder interface-query transaction; it answers with the descriptor
-            // only.
-            case 1598968902:
+            // The interface-query transaction answers with the descriptor only.
+            case INTERFACE_TRANSACTION:
                 reply.writeString("com.obralix.ezsdk.push.IEasyPushService");
                 return true;
             default:

@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Client side of the remote interface for a binder in another process: code 1 is configure, code
- * 2 is stop, as IEasyPushServiceStub reads them.
+ * Client side of the remote interface for a binder in another process: code 1 is
+ * hasRecommendedApp, code 2 is updateMainStay, as IEasyPushServiceStub reads them.
  */
 class RemoteProxy implements EasyPushRemote {
     private final IBinder remote;
@@ -21,7 +21,7 @@ class RemoteProxy implements EasyPushRemote {
     }
 
     @Override
-    public void configure(String pkgName, String className) throws RemoteException {
+    public void hasRecommendedApp(String pkgName, String className) throws RemoteException {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken("com.obralix.ezsdk.push.IEasyPushService");
         data.writeString(pkgName);
@@ -30,7 +30,7 @@ class RemoteProxy implements EasyPushRemote {
     }
 
     @Override
-    public void stop() throws RemoteException {
+    public void updateMainStay() throws RemoteException {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken("com.obralix.ezsdk.push.IEasyPushService");
         call(2, data);

@@ -11,12 +11,12 @@ class ServiceBinderStub extends IEasyPushServiceStub {
     }
 
     @Override
-    public void configure(String pkgName, String className) {
+    public void hasRecommendedApp(String pkgName, String className) {
         service.hasRecommendedApp(pkgName, className);
     }
 
     @Override
-    public void stop() {
+    public void updateMainStay() {
         service.updateMainStay();
     }
 }

@@ -49,7 +49,7 @@ public class PushServiceTest {
     @Test
     public void binderTransactionsFetchTheListAndTheMainstay() throws Exception {
         EasyPushRemote remote = new RemoteProxy(service.onBind(null));
-        remote.configure("org.example.starnotes", "");
+        remote.hasRecommendedApp("org.example.starnotes", "");
         StartApp.settle(() -> !broadcasts("com.obralix.ezsdk.applist_finished").isEmpty());
         List list = (List) broadcasts("com.obralix.ezsdk.applist_finished").get(0).getSerializableExtra("list");
         assertEquals(2, list.size());
@@ -59,7 +59,7 @@ public class PushServiceTest {
         assertEquals("org.example.trailmap.Main", item.getClassName());
         assertEquals(server.url() + "/icons/trailmap.png", item.getIconUrl());
 
-        remote.stop();
+        remote.updateMainStay();
         StartApp.settle(() -> !broadcasts("com.obralix.ezsdk.mainstay_finished").isEmpty());
         assertEquals(3, ((List) broadcasts("com.obralix.ezsdk.mainstay_finished").get(0).getSerializableExtra("list")).size());
         String mainstay = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "easyandroid/.mainstay").toPath()));
