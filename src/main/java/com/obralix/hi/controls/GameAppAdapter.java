@@ -57,8 +57,7 @@ final class GameAppAdapter extends BaseAdapter {
 		// The game name doubles as the icon cache file name.
 		ImageLoader.getInstance().displayImage(item.name, item.iconUrl, iconView);
 
-		// Raw resource id kept as it stands.
-		TextView labelView = (TextView) itemView.findViewById(2131296263);
+		TextView labelView = (TextView) itemView.findViewById(R.id.name);
 		labelView.setText(item.name);
 
 		TextView publisherView = (TextView) itemView

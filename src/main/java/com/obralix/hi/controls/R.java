@@ -542,6 +542,6 @@ public final class R {
     public static final class styleable {
         public static final int DialogContainer_divider = 1;
         public static final int DialogContainer_dividerDrawable = 0;
-        public static final int[] dialogContainerIds = {attr.dividerDrawable, attr.divider};
+        public static final int[] DialogContainer = {attr.dividerDrawable, attr.divider};
     }
 }

@@ -10,8 +10,8 @@ import com.obralix.hi.controls.R;
 
 public class DialogContainer extends LinearLayout {
 
-	private Drawable backgroundDrawable;
-	private int borderWidth;
+	private Drawable dividerDrawable;
+	private int dividerWidth;
 	
 	public DialogContainer(Context context, AttributeSet attrs) {
 		this(context, attrs, 0);
@@ -20,9 +20,9 @@ public class DialogContainer extends LinearLayout {
 	public DialogContainer(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs);
 		
-		final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.dialogContainerIds, defStyle, 0);
-		backgroundDrawable = array.getDrawable(0);
-		borderWidth = array.getDimensionPixelSize(1, 0);
+		final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.DialogContainer, defStyle, 0);
+		dividerDrawable = array.getDrawable(R.styleable.DialogContainer_dividerDrawable);
+		dividerWidth = array.getDimensionPixelSize(R.styleable.DialogContainer_divider, 0);
 		array.recycle();
 	}
 	
