@@ -3,6 +3,7 @@ package com.obralix.hi.controls;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import com.obralix.ezsdk.push.EasyPush.ApplicationItem;
@@ -43,7 +44,7 @@ class AppListReceiver extends BroadcastReceiver {
     			// 检查是否已经安装
     			final Intent mainIntent = new Intent().setPackage(item.getPackageName());
                 // Any activity resolving for the package counts as installed.
-                List<ResolveInfo> apps = this.activity.getPackageManager().queryIntentActivities(mainIntent, 32);
+                List<ResolveInfo> apps = this.activity.getPackageManager().queryIntentActivities(mainIntent, PackageManager.GET_INTENT_FILTERS);
                 if (null != apps && apps.size() > 0) {
                 	// 该应用已经被安装，不加入推荐列表
                 	continue;

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import com.obralix.ezsdk.push.EasyPush;
@@ -37,7 +38,7 @@ class MainstayReceiver extends BroadcastReceiver {
 					// 检查是否已经安装
 	    			final Intent mainIntent = new Intent().setPackage(item.getPackageName());
 	                // An app counts as installed when any activity resolves for its package.
-	                List<ResolveInfo> apps = this.activity.getPackageManager().queryIntentActivities(mainIntent, 32);
+	                List<ResolveInfo> apps = this.activity.getPackageManager().queryIntentActivities(mainIntent, PackageManager.GET_INTENT_FILTERS);
 	                if (null != apps && apps.size() >= 1) {
 	                	// 该应用已经被安装，不显示Mainstay
 	                	continue;

@@ -40,8 +40,7 @@ public class RecommendAppActivity extends ListActivity {
         this.easyPushHandle = EasyPush.bindToService(this, this.serviceConnection);
         this.progressDialog = new ProgressDialog(this);
         this.progressDialog.setMessage(getText(R.string.recommend_loading));
-        // Style 0 is the spinning, indeterminate ProgressDialog style.
-        this.progressDialog.setProgressStyle(0);
+        this.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         // A failure to show the dialog is only logged, so binding and receiver registration still
         // happen.
         try {

@@ -22,7 +22,7 @@ public class UninstallAppReceiver extends BroadcastReceiver {
             String removePkg = data.substring(8);
             // An absent key reads as its default package, so removing that default only removes a
             // key that is not there.
-            SharedPreferences prefs = context.getSharedPreferences("settings_pkg", 0);
+            SharedPreferences prefs = context.getSharedPreferences("settings_pkg", Context.MODE_PRIVATE);
             String clockPkg = prefs.getString("preference_01", "com.android.deskclock");
             String calcPkg = prefs.getString("preference_02", "com.android.calculator2");
             String cameraPkg = prefs.getString("preference_03", "com.android.camera");

@@ -15,7 +15,7 @@ public class UserPresentReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Intent startIntent = new Intent("com.obralix.hi.action.USER_PRESENT");
         context.sendBroadcast(startIntent);
-        if (context.getSharedPreferences("control_center_settings", 0).getBoolean("settings_boot_enabled", true)) {
+        if (context.getSharedPreferences("control_center_settings", Context.MODE_PRIVATE).getBoolean("settings_boot_enabled", true)) {
             context.startService(new Intent(context, ControlsService.class));
         }
     }

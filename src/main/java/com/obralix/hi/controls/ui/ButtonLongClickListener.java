@@ -1,5 +1,6 @@
 package com.obralix.hi.controls.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -13,10 +14,10 @@ class ButtonLongClickListener implements View.OnLongClickListener {
     }
 
     public boolean onLongClick(View view) {
-        SharedPreferences.Editor editor = panel.mContext.getSharedPreferences("showtext", 0).edit();
+        SharedPreferences.Editor editor = panel.mContext.getSharedPreferences("showtext", Context.MODE_PRIVATE).edit();
         editor.putBoolean("before_longclick", true);
         editor.commit();
-        if (panel.mContext.getSharedPreferences("showtext", 0).getBoolean("before_longclick", false) && panel.tipLayout != null) {
+        if (panel.mContext.getSharedPreferences("showtext", Context.MODE_PRIVATE).getBoolean("before_longclick", false) && panel.tipLayout != null) {
             panel.tipLayout.setVisibility(View.GONE);
         }
         switch (view.getId()) {

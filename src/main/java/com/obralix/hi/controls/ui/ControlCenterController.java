@@ -389,7 +389,7 @@ public class ControlCenterController extends ControlCenterBase {
 		pretendParams.type = isKeyguardLocked()
 					? WindowManager.LayoutParams.TYPE_SYSTEM_ERROR
 					: WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
-		pretendParams.format = 1;
+		pretendParams.format = PixelFormat.RGBA_8888;
 		pretendParams.flags = WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
 					| WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
 					| WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
@@ -557,7 +557,7 @@ public class ControlCenterController extends ControlCenterBase {
 					: displayMetrics.heightPixels;
 		disguiseParams = new WindowManager.LayoutParams();
 		disguiseParams.type = isKeyguardLocked() ? WindowManager.LayoutParams.TYPE_SYSTEM_ERROR : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
-		disguiseParams.format = 1;
+		disguiseParams.format = PixelFormat.RGBA_8888;
 		disguiseParams.flags = WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
 					| WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
 					| WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;

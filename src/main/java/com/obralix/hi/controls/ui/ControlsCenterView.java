@@ -15,14 +15,9 @@ public class ControlsCenterView extends LinearLayout {
 
     public boolean dispatchKeyEvent(KeyEvent keyevent) {
         boolean handled = true;
-        boolean isDown;
-        if (keyevent.getAction() == 0) {
-            isDown = true;
-        } else {
-            isDown = false;
-        }
+        boolean isDown = keyevent.getAction() == KeyEvent.ACTION_DOWN;
         switch (keyevent.getKeyCode()) {
-            case 4:
+            case KeyEvent.KEYCODE_BACK:
                 if (isDown) {
                     controller.animateCollapse();
                 }

@@ -58,29 +58,15 @@ public class CtrlHandle extends FrameLayout {
     }
 
     public boolean onTouchEvent(MotionEvent motionevent) {
-        if (motionevent.getAction() != 0) {
+        if (motionevent.getAction() != MotionEvent.ACTION_DOWN) {
             controller.onTouch(motionevent);
         }
         return true;
     }
 
     public void setMode(int i) {
-        int j;
-        TextView textview = textView;
-        if (i == 1) {
-            j = 8;
-        } else {
-            j = 0;
-        }
-        textview.setVisibility(j);
-        ImageView imageview = iconView;
-        int k;
-        if (i == 1) {
-            k = 0;
-        } else {
-            k = 8;
-        }
-        imageview.setVisibility(k);
+        textView.setVisibility(i == 1 ? View.GONE : View.VISIBLE);
+        iconView.setVisibility(i == 1 ? View.VISIBLE : View.GONE);
     }
 
 

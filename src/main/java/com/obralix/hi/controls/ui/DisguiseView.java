@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -26,24 +27,11 @@ public class DisguiseView extends FrameLayout {
     }
 
     public void setSlideTextVisible(boolean flag) {
-        int i;
-        if (flag) {
-            i = 0;
-        } else {
-            i = 8;
-        }
-        slideText.setVisibility(i);
+        slideText.setVisibility(flag ? View.VISIBLE : View.GONE);
     }
 
     public void setHintVisible(boolean flag) {
-        ImageView imageview = hintIcon;
-        int i;
-        if (flag) {
-            i = 0;
-        } else {
-            i = 8;
-        }
-        imageview.setVisibility(i);
+        hintIcon.setVisibility(flag ? View.VISIBLE : View.GONE);
         if (flag) {
             mHandler.removeMessages(1);
             mHandler.sendEmptyMessageDelayed(1, 3000L);
@@ -92,7 +80,7 @@ public class DisguiseView extends FrameLayout {
     }
 
     public boolean onTouchEvent(MotionEvent motionevent) {
-        if (motionevent.getAction() != 0) {
+        if (motionevent.getAction() != MotionEvent.ACTION_DOWN) {
             controller.onTouch(motionevent);
         }
         return true;

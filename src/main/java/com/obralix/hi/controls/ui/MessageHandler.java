@@ -28,7 +28,7 @@ class MessageHandler extends Handler
 				break;
 				
 			case 2: // brightness
-                Util.setBrightnessMode(0, panel.mContext);
+                Util.setBrightnessMode(Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL, panel.mContext);
                 state = 0;
                 try
                 {
@@ -50,7 +50,7 @@ class MessageHandler extends Handler
 				break;
 				
 			case 4: // auto brightness
-            	panel.autoBrightnessButton.setSelected(Util.getBrightnessMode(panel.mContext) == 1);
+            	panel.autoBrightnessButton.setSelected(Util.getBrightnessMode(panel.mContext) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
 				break;
 			}
 	}

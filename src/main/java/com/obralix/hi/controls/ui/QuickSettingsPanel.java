@@ -514,7 +514,7 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
 
 
         syncRingerState(mAudioManager);
-        DebugLog.log("Ring: " + mAudioManager.getStreamVolume(2) + " Music: " + mAudioManager.getStreamVolume(3), false);
+        DebugLog.log("Ring: " + mAudioManager.getStreamVolume(AudioManager.STREAM_RING) + " Music: " + mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC), false);
 
         musicSeekBar.setProgress(mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
         ringSeekBar.setProgress(mAudioManager.getStreamVolume(AudioManager.STREAM_RING));
@@ -544,12 +544,12 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
         // match.
         mobileDataButton.setEnabled(!Util.isAirplaneModeOn(mContext));
 
-        Log.d("test", "Util.getScreenMode(mContext)--------------------:" + Util.getScreenMode(mContext));
-        if (Util.getScreenMode(mContext) == 1) {
-            Log.d("test", "AUTO_BRIGHTNESS_ON--------------------:" + Util.getScreenMode(mContext));
+        Log.d("test", "Util.getBrightnessMode(mContext)--------------------:" + Util.getBrightnessMode(mContext));
+        if (Util.getBrightnessMode(mContext) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
+            Log.d("test", "AUTO_BRIGHTNESS_ON--------------------:" + Util.getBrightnessMode(mContext));
             autoBrightnessButton.setSelected(true);
-        } else if (Util.getScreenMode(mContext) == 0) {
-            Log.d("test", "AUTO_BRIGHTNESS_OFF--------------------:" + Util.getScreenMode(mContext));
+        } else if (Util.getBrightnessMode(mContext) == Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL) {
+            Log.d("test", "AUTO_BRIGHTNESS_OFF--------------------:" + Util.getBrightnessMode(mContext));
             autoBrightnessButton.setSelected(false);
 
         }
@@ -785,13 +785,13 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                 break;
 
             case R.id.auto_brightness:
-                if (Util.getScreenMode(mContext) == 1) {
+                if (Util.getBrightnessMode(mContext) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                     autoBrightnessButton.setSelected(false);
-                    Util.setScreenMode(0, mContext);
+                    Util.setBrightnessMode(Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL, mContext);
 
-                } else if (Util.getScreenMode(mContext) == 0) {
+                } else if (Util.getBrightnessMode(mContext) == Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL) {
                     autoBrightnessButton.setSelected(true);
-                    Util.setScreenMode(1, mContext);
+                    Util.setBrightnessMode(Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC, mContext);
                 }
 
                 break;

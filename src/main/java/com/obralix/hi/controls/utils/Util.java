@@ -59,9 +59,6 @@ public class Util
 		}
 	}
 
-	/**
-	 * 1 for automatic brightness, 0 for manual.
-	 */
 	public static int getBrightnessMode(Context context)
 	{
 		return Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, 0);
@@ -70,16 +67,6 @@ public class Util
 	public static void setBrightnessMode(int mode, Context context)
 	{
 		Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, mode);
-	}
-
-	public static int getScreenMode(Context context)
-	{
-		return getBrightnessMode(context);
-	}
-
-	public static void setScreenMode(int mode, Context context)
-	{
-		setBrightnessMode(mode, context);
 	}
 
 	/**
