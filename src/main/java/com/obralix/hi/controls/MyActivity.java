@@ -50,9 +50,9 @@ public class MyActivity extends Activity {
 		vibrationSwitch.setOnCheckedChangeListener(new VibrationCheckListener(this));
 
 		findViewById(R.id.actionMoreAPPS).setOnClickListener(new ShowSpreadClickListener(this));
-		findViewById(R.id.actionSupport).setOnClickListener(new SpreadActionOneListener(this));
-		findViewById(R.id.actionShare).setOnClickListener(new SpreadActionTwoListener(this));
-		findViewById(R.id.actionRmAD).setOnClickListener(new SpreadActionThreeListener(this));
+		findViewById(R.id.actionSupport).setOnClickListener(new SupportClickListener(this));
+		findViewById(R.id.actionShare).setOnClickListener(new ShareClickListener(this));
+		findViewById(R.id.actionRmAD).setOnClickListener(new RemoveAdsClickListener(this));
 		findViewById(R.id.controls_center_back).setOnClickListener(new FinishClickListener(this));
 
 		registerReceiver(mainstayReceiver, new IntentFilter("com.obralix.ezsdk.mainstay_finished"));

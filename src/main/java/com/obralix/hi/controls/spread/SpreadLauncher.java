@@ -18,7 +18,7 @@ public class SpreadLauncher {
 		activity.startActivity(new Intent(activity, RecommendAppActivity.class));
 	}
 
-	public static void actionOne(Activity activity) {
+	public static void mailSupport(Activity activity) {
 		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.setType("message/rfc822");
 		intent.putExtra(Intent.EXTRA_EMAIL, activity.getResources().getStringArray(R.array.config_Email));
@@ -30,14 +30,14 @@ public class SpreadLauncher {
 		}
 	}
 
-	public static void actionTwo(Activity activity) {
+	public static void share(Activity activity) {
 		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.setType("text/plain");
 		intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.hi_share_text));
 		activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.action_share)));
 	}
 
-	public static void actionThree(Activity activity) {
+	public static void removeAds(Activity activity) {
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName() + ".pro"));
 		try {
 			activity.startActivity(intent);

@@ -5,19 +5,19 @@ import android.view.View;
 import com.obralix.hi.controls.spread.SpreadLauncher;
 
 /**
- * Runs the third spread action on the owning activity when clicked.
+ * Writes a support mail on click.
  */
-class SpreadActionThreeListener implements View.OnClickListener {
-
+class SupportClickListener implements View.OnClickListener {
+	
 	final MyActivity activity;
 
-	SpreadActionThreeListener(MyActivity a) {
+	SupportClickListener(MyActivity a) {
 		this.activity = a;
 	}
 
 	@Override
 	public void onClick(View v) {
-		SpreadLauncher.actionThree(this.activity);
+		SpreadLauncher.mailSupport(this.activity);
 	}
 
 }

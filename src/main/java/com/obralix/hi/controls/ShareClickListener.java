@@ -5,19 +5,19 @@ import android.view.View;
 import com.obralix.hi.controls.spread.SpreadLauncher;
 
 /**
- * Runs the first spread action on click.
+ * Shares the app on click.
  */
-class SpreadActionOneListener implements View.OnClickListener {
-	
+class ShareClickListener implements View.OnClickListener {
+
 	final MyActivity activity;
 
-	SpreadActionOneListener(MyActivity a) {
+	ShareClickListener(MyActivity a) {
 		this.activity = a;
 	}
 
 	@Override
 	public void onClick(View v) {
-		SpreadLauncher.actionOne(this.activity);
+		SpreadLauncher.share(this.activity);
 	}
 
 }

@@ -5,19 +5,19 @@ import android.view.View;
 import com.obralix.hi.controls.spread.SpreadLauncher;
 
 /**
- * Runs the second spread action on click.
+ * Opens the store page of the pro version, which has no ads, when clicked.
  */
-class SpreadActionTwoListener implements View.OnClickListener {
+class RemoveAdsClickListener implements View.OnClickListener {
 
 	final MyActivity activity;
 
-	SpreadActionTwoListener(MyActivity a) {
+	RemoveAdsClickListener(MyActivity a) {
 		this.activity = a;
 	}
 
 	@Override
 	public void onClick(View v) {
-		SpreadLauncher.actionTwo(this.activity);
+		SpreadLauncher.removeAds(this.activity);
 	}
 
 }
