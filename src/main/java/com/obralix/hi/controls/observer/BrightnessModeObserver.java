@@ -23,9 +23,9 @@ public class BrightnessModeObserver extends ContentObserver {
     public void onChange(boolean selfChange) {
         super.onChange(selfChange);
         try {
-            int brightnesValue = android.provider.Settings.System.getInt(mContext.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE);
-			Log.i(TAG, " brightnessValue -----> " + brightnesValue);
-            mHandler.obtainMessage(modeMessage, brightnesValue).sendToTarget();
+            int brightnessValue = Settings.System.getInt(mContext.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE);
+			Log.i(TAG, " brightnessValue -----> " + brightnessValue);
+            mHandler.obtainMessage(modeMessage, brightnessValue).sendToTarget();
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
         }

@@ -24,10 +24,10 @@ public class BrightnessObserver extends ContentObserver {
     public void onChange(boolean selfChange) {
         super.onChange(selfChange);
         try {
-            int brightnesValue = android.provider.Settings.System.getInt(mContext.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
-			Log.i(TAG, " brightnessValue -----> " + brightnesValue);
+            int brightnessValue = Settings.System.getInt(mContext.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
+			Log.i(TAG, " brightnessValue -----> " + brightnessValue);
 
-            mHandler.obtainMessage(brightnessMessage, brightnesValue).sendToTarget();
+            mHandler.obtainMessage(brightnessMessage, brightnessValue).sendToTarget();
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
         }

@@ -18,17 +18,17 @@ public class ControlsService extends Service {
         return null;
     }
 
-    public void onConfigurationChanged(Configuration configuration) {
-        super.onConfigurationChanged(configuration);
-        controller.onConfigurationChanged(configuration);
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        controller.onConfigurationChanged(newConfig);
     }
 
     public void onCreate() {
         super.onCreate();
         startForeground(1, new Notification());
         controller = new ControlCenterController();
-        controller.mContext = ControlsService.this;
-        controller.setCallback(new QuickSettingsPanel(ControlsService.this, controller));
+        controller.mContext = this;
+        controller.setCallback(new QuickSettingsPanel(this, controller));
         controller.start();
     }
 
@@ -37,7 +37,7 @@ public class ControlsService extends Service {
         controller.stop();
     }
 
-    public int onStartCommand(Intent intent, int i, int j) {
-        return super.onStartCommand(intent, i, j);
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return super.onStartCommand(intent, flags, startId);
     }
 }

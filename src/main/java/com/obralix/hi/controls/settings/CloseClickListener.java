@@ -5,8 +5,8 @@ import android.view.View;
 class CloseClickListener implements View.OnClickListener {
     final TouchableAreaSettings settings;
 
-    CloseClickListener(TouchableAreaSettings touchablearealistener) {
-        settings = touchablearealistener;
+    CloseClickListener(TouchableAreaSettings settings) {
+        this.settings = settings;
     }
 
     public void onClick(View v) {

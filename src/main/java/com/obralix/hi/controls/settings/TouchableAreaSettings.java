@@ -107,9 +107,9 @@ public class TouchableAreaSettings extends Activity implements View.OnClickListe
     protected void onPause() {
         super.onPause();
         save();
-        Intent intent1 = new Intent("com.obralix.hi.action.TOUCHABLE_AT_SETTING");
-        intent1.putExtra("atSetting", false);
-        sendBroadcast(intent1);
+        Intent intent = new Intent("com.obralix.hi.action.TOUCHABLE_AT_SETTING");
+        intent.putExtra("atSetting", false);
+        sendBroadcast(intent);
     }
 
     protected void onResume() {

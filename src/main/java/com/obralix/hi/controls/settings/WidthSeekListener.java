@@ -6,14 +6,14 @@ import android.widget.SeekBar;
 class WidthSeekListener implements SeekBar.OnSeekBarChangeListener {
     final TouchableAreaSettings settings;
 
-    WidthSeekListener(TouchableAreaSettings touchablearealistener) {
-        settings = touchablearealistener;
+    WidthSeekListener(TouchableAreaSettings settings) {
+        this.settings = settings;
     }
 
-    public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         Intent intent = new Intent("com.obralix.hi.action.TOUCHABLE_SETTINGS");
         intent.putExtra("gravity", settings.gravity);
-        intent.putExtra("width", i + 10);
+        intent.putExtra("width", progress + 10);
         intent.putExtra("height", settings.heightBar.getProgress() + 5);
         settings.sendBroadcast(intent);
     }

@@ -8,12 +8,12 @@ class ArrowClickListener implements View.OnClickListener
 {
 	final DisguiseView view;
 	
-	ArrowClickListener( DisguiseView view1 )
+	ArrowClickListener( DisguiseView view )
 	{
-		view = view1;
+		this.view = view;
 	}
 	
-    public void onClick(View view1)
+    public void onClick(View v)
     {
         if (view.forcedVisible)
         {

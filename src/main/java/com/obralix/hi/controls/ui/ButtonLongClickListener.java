@@ -9,8 +9,8 @@ import com.obralix.hi.controls.R;
 class ButtonLongClickListener implements View.OnLongClickListener {
     final QuickSettingsPanel panel;
 
-    ButtonLongClickListener(QuickSettingsPanel quicksettingspanel) {
-        panel = quicksettingspanel;
+    ButtonLongClickListener(QuickSettingsPanel panel) {
+        this.panel = panel;
     }
 
     public boolean onLongClick(View view) {

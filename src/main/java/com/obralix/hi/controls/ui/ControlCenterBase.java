@@ -15,11 +15,11 @@ public abstract class ControlCenterBase{
 
     public abstract void onConfigurationChanged(Configuration configuration);
 
-    public abstract void setCallback(ControlCenterCallback controlcentercallback);
+    public abstract void setCallback(ControlCenterCallback callback);
 
-    public abstract void setScreenBrightness(float f);
+    public abstract void setScreenBrightness(float brightness);
 
-    public abstract void setLabel(String s);
+    public abstract void setLabel(String label);
 
     public abstract void start();
 

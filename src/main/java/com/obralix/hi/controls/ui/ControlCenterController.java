@@ -87,11 +87,10 @@ public class ControlCenterController extends ControlCenterBase {
 	}
 
 	@Override
-	public void setScreenBrightness(float b) {
+	public void setScreenBrightness(float brightness) {
 		if (controlCenterParams != null && controlCenterView != null) {
-			controlCenterParams.screenBrightness = b;
-			int visibility = controlCenterView.getParent() == null ? View.GONE : View.VISIBLE;
-			if ((visibility == View.VISIBLE)) {
+			controlCenterParams.screenBrightness = brightness;
+			if (controlCenterView.getParent() != null) {
 				windowManager.updateViewLayout(controlCenterView, controlCenterParams);
 			}
 		}
@@ -222,7 +221,7 @@ public class ControlCenterController extends ControlCenterBase {
 
 	boolean onTouch(MotionEvent event) {
 		final int action = event.getAction();
-		final int mdh = getDisguiseHeight();
+		final int disguiseHeight = getDisguiseHeight();
 		int y = (int) event.getRawY();
 		boolean upOrCancel = false;
 		if (action == MotionEvent.ACTION_DOWN) {
@@ -232,7 +231,7 @@ public class ControlCenterController extends ControlCenterBase {
 			trackVelocity(event);
 			if (action == MotionEvent.ACTION_MOVE) {
 				final int diff = displayMetrics.heightPixels - y;
-				if (diff > mdh) {
+				if (diff > disguiseHeight) {
 					hideSettingsPrompt();
 				}
 				updateExpandedPosition(y);

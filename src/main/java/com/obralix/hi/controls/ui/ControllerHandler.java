@@ -6,9 +6,9 @@ import android.os.Message;
 class ControllerHandler extends Handler {
     final ControlCenterController controller;
 
-    ControllerHandler(ControlCenterController controlcentercontroller) {
+    ControllerHandler(ControlCenterController controller) {
         super();
-        controller = controlcentercontroller;
+        this.controller = controller;
     }
 
     public void handleMessage(Message message) {

@@ -9,21 +9,21 @@ public class ControlsCenterView extends LinearLayout {
 
     ControlCenterController controller;
 
-    public ControlsCenterView(Context context, AttributeSet attributeset) {
-        super(context, attributeset);
+    public ControlsCenterView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
-    public boolean dispatchKeyEvent(KeyEvent keyevent) {
+    public boolean dispatchKeyEvent(KeyEvent event) {
         boolean handled = true;
-        boolean isDown = keyevent.getAction() == KeyEvent.ACTION_DOWN;
-        switch (keyevent.getKeyCode()) {
+        boolean isDown = event.getAction() == KeyEvent.ACTION_DOWN;
+        switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_BACK:
                 if (isDown) {
                     controller.animateCollapse();
                 }
                 break;
             default:
-                handled = super.dispatchKeyEvent(keyevent);
+                handled = super.dispatchKeyEvent(event);
                 break;
         }
         return handled;

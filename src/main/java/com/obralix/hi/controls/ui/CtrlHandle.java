@@ -20,15 +20,15 @@ public class CtrlHandle extends FrameLayout {
     Handler mHandler;
     ControlCenterController controller;
 
-    public CtrlHandle(Context context, AttributeSet attributeset) {
-        super(context, attributeset);
+    public CtrlHandle(Context context, AttributeSet attrs) {
+        super(context, attrs);
         mHandler = new CtrlHandleHandler(this);
     }
 
-    public void showText(String s) {
+    public void showText(String text) {
         mHandler.removeMessages(1);
         iconView.setVisibility(View.INVISIBLE);
-        textView.setText(s);
+        textView.setText(text);
         textView.setVisibility(View.VISIBLE);
         mHandler.sendEmptyMessageDelayed(1, 3000L);
     }
@@ -39,8 +39,8 @@ public class CtrlHandle extends FrameLayout {
         textView.startAnimation(animation);
     }
 
-    public void setIconResource(int i) {
-        iconView.setImageResource(i);
+    public void setIconResource(int resId) {
+        iconView.setImageResource(resId);
     }
 
     protected void onFinishInflate() {
@@ -49,24 +49,24 @@ public class CtrlHandle extends FrameLayout {
         iconView = (ImageView) findViewById(R.id.handle_arrow);
     }
 
-    public boolean onInterceptTouchEvent(MotionEvent motionevent) {
-        if (controller.onTouch(motionevent)) {
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (controller.onTouch(event)) {
             return true;
         } else {
-            return super.onInterceptTouchEvent(motionevent);
+            return super.onInterceptTouchEvent(event);
         }
     }
 
-    public boolean onTouchEvent(MotionEvent motionevent) {
-        if (motionevent.getAction() != MotionEvent.ACTION_DOWN) {
-            controller.onTouch(motionevent);
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() != MotionEvent.ACTION_DOWN) {
+            controller.onTouch(event);
         }
         return true;
     }
 
-    public void setMode(int i) {
-        textView.setVisibility(i == 1 ? View.GONE : View.VISIBLE);
-        iconView.setVisibility(i == 1 ? View.VISIBLE : View.GONE);
+    public void setMode(int mode) {
+        textView.setVisibility(mode == 1 ? View.GONE : View.VISIBLE);
+        iconView.setVisibility(mode == 1 ? View.VISIBLE : View.GONE);
     }
 
 

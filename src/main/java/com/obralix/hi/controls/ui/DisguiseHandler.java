@@ -7,9 +7,9 @@ class DisguiseHandler extends Handler
 {
 	final DisguiseView view;
 	
-	DisguiseHandler( DisguiseView view1 )
+	DisguiseHandler( DisguiseView view )
 	{
-		view = view1;
+		this.view = view;
 	}
 	
 	public void handleMessage(Message msg)

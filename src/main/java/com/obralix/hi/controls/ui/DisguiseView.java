@@ -20,19 +20,19 @@ public class DisguiseView extends FrameLayout {
     Handler mHandler;
     boolean forcedVisible;
 
-    public DisguiseView(Context context, AttributeSet attributeset) {
-        super(context, attributeset);
+    public DisguiseView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         forcedVisible = false;
         mHandler = new DisguiseHandler(this);
     }
 
-    public void setSlideTextVisible(boolean flag) {
-        slideText.setVisibility(flag ? View.VISIBLE : View.GONE);
+    public void setSlideTextVisible(boolean visible) {
+        slideText.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public void setHintVisible(boolean flag) {
-        hintIcon.setVisibility(flag ? View.VISIBLE : View.GONE);
-        if (flag) {
+    public void setHintVisible(boolean visible) {
+        hintIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
+        if (visible) {
             mHandler.removeMessages(1);
             mHandler.sendEmptyMessageDelayed(1, 3000L);
         } else {
@@ -41,8 +41,8 @@ public class DisguiseView extends FrameLayout {
         }
     }
 
-    public void setForcedVisible(boolean flag) {
-        forcedVisible = flag;
+    public void setForcedVisible(boolean forced) {
+        forcedVisible = forced;
     }
 
     protected void onAttachedToWindow() {
@@ -50,8 +50,8 @@ public class DisguiseView extends FrameLayout {
         controller.addControlCenterView();
     }
 
-    protected void onConfigurationChanged(Configuration configuration) {
-        super.onConfigurationChanged(configuration);
+    protected void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
     }
 
     protected void onFinishInflate() {
@@ -63,25 +63,25 @@ public class DisguiseView extends FrameLayout {
         getBackground().setAlpha(0);
     }
 
-    public boolean onInterceptTouchEvent(MotionEvent motionevent) {
-        if (controller.onTouch(motionevent)) {
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (controller.onTouch(event)) {
             return true;
         } else {
-            return super.onInterceptTouchEvent(motionevent);
+            return super.onInterceptTouchEvent(event);
         }
     }
 
-    protected void onLayout(boolean flag, int i, int j, int k, int l) {
-        super.onLayout(flag, i, j, k, l);
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
     }
 
-    protected void onSizeChanged(int i, int j, int k, int l) {
-        super.onSizeChanged(i, j, k, l);
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
     }
 
-    public boolean onTouchEvent(MotionEvent motionevent) {
-        if (motionevent.getAction() != MotionEvent.ACTION_DOWN) {
-            controller.onTouch(motionevent);
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() != MotionEvent.ACTION_DOWN) {
+            controller.onTouch(event);
         }
         return true;
     }

@@ -11,9 +11,9 @@ class MessageHandler extends Handler
 {
     final QuickSettingsPanel panel;
     
-	MessageHandler( QuickSettingsPanel panel1 )
+	MessageHandler( QuickSettingsPanel panel )
 	{
-        panel = panel1;
+        this.panel = panel;
 	}
 	
 	public void handleMessage(Message msg)
@@ -34,7 +34,7 @@ class MessageHandler extends Handler
                 {
                     state = Settings.System.getInt(panel.mContext.getContentResolver(), "screen_brightness");
                 }
-                catch (android.provider.Settings.SettingNotFoundException settingnotfoundexception)
+                catch (Settings.SettingNotFoundException e)
                 {
 
                 }

@@ -6,12 +6,12 @@ class PrefChangeListener implements SharedPreferences.OnSharedPreferenceChangeLi
 {
     final QuickSettingsPanel panel;
     
-    PrefChangeListener( QuickSettingsPanel panel1 )
+    PrefChangeListener( QuickSettingsPanel panel )
     {
-        panel = panel1;
+        this.panel = panel;
     }
 
-    public void onSharedPreferenceChanged(SharedPreferences sharedpreferences, String s)
+    public void onSharedPreferenceChanged(SharedPreferences prefs, String key)
     {
         panel.loadShortcutIcons();
     }

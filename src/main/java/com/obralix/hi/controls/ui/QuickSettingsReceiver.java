@@ -54,10 +54,10 @@ class QuickSettingsReceiver extends BroadcastReceiver {
 			QuickSettingsPanel.mAudioManager = (AudioManager) panel.mContext.getSystemService(Context.AUDIO_SERVICE);
 			panel.syncRingerState(QuickSettingsPanel.mAudioManager);
 		} else if ("android.media.VOLUME_CHANGED_ACTION".equals(action)) {
-			int re = QuickSettingsPanel.mAudioManager.getStreamVolume(AudioManager.STREAM_RING);
-			int ma = QuickSettingsPanel.mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-			panel.musicSeekBar.setProgress(ma);
-			panel.ringSeekBar.setProgress(re);
+			int ringVolume = QuickSettingsPanel.mAudioManager.getStreamVolume(AudioManager.STREAM_RING);
+			int musicVolume = QuickSettingsPanel.mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+			panel.musicSeekBar.setProgress(musicVolume);
+			panel.ringSeekBar.setProgress(ringVolume);
 		} else if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
 			Log.d(panel.TAG, ("intent.getAction():----------------------" + intent.getAction()));
 			panel.mobileDataButton.setSelected(panel.connectivityManager.getMobileDataEnabled());

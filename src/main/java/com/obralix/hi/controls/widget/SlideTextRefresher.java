@@ -4,9 +4,9 @@ class SlideTextRefresher implements Runnable
 {
 	final SlideText slideText;
 	
-	SlideTextRefresher( SlideText slideText1 )
+	SlideTextRefresher( SlideText slideText )
 	{
-        slideText = slideText1;
+        this.slideText = slideText;
 	}
 	
 	public void run()
