@@ -25,10 +25,10 @@ class ImageDownloadThread extends Thread {
 	}
 	
    	public void run() {
-		Drawable bitmap = loader.loadDrawable(this.name, this.url);
-		if (bitmap == null) {
+		Drawable drawable = loader.loadDrawable(this.name, this.url);
+		if (drawable == null) {
 			// Falls back to a plain fetch when the cached or streamed load gives null.
-			bitmap = ImageLoader.downloadDrawable(this.url);
+			drawable = ImageLoader.downloadDrawable(this.url);
 		}
 
 		// Several downloads run at once; the loader's lock guards the cache against them and
@@ -39,11 +39,11 @@ class ImageDownloadThread extends Thread {
 				loader.cache = new HashMap();
 			}
 			// May cache a null drawable, which displayImage then treats as a miss.
-			SoftReference sr = new SoftReference(bitmap);
+			SoftReference sr = new SoftReference(drawable);
 			loader.cache.put(this.url, sr);
 		}
 		
-		Message message = handler.obtainMessage(0, bitmap);
+		Message message = handler.obtainMessage(0, drawable);
 		handler.sendMessage(message);
 	}
 }

@@ -33,7 +33,7 @@ class RecommendAppAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		return (ApplicationItem)this.items.get(position);
+		return this.items.get(position);
 	}
 
 	@Override

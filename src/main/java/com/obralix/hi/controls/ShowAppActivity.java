@@ -22,7 +22,6 @@ public class ShowAppActivity extends Activity {
     ArrayList apps = new ArrayList();
     private Button closeButton;
     private GridView gridView;
-    private AppInfo item;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,14 +37,11 @@ public class ShowAppActivity extends Activity {
         if (localList != null) {
             for (ResolveInfo resolveInfo : localList) {
                 AppInfo appInfo = new AppInfo();
-                // item ends up pointing at the last app added; it serves only as the loop's
-                // working entry.
-                this.item = appInfo;
-                this.item.label = resolveInfo.loadLabel(mPackageManager).toString();
-                this.item.packageName = resolveInfo.activityInfo.packageName;
-                this.item.activityName = resolveInfo.activityInfo.name;
-                this.item.icon = resolveInfo.loadIcon(mPackageManager);
-                this.apps.add(this.item);
+                appInfo.label = resolveInfo.loadLabel(mPackageManager).toString();
+                appInfo.packageName = resolveInfo.activityInfo.packageName;
+                appInfo.activityName = resolveInfo.activityInfo.name;
+                appInfo.icon = resolveInfo.loadIcon(mPackageManager);
+                this.apps.add(appInfo);
             }
             for (int i = 0; i < this.apps.size(); i++) {
                 ((AppInfo) this.apps.get(i)).reset();

@@ -17,14 +17,11 @@ import java.util.ArrayList;
 public class ShowAppAdapter extends BaseAdapter {
 	
 	final ShowAppActivity activity;
-	Context context;
 	
     ArrayList appInfos = new ArrayList();
    
     public ShowAppAdapter(ShowAppActivity a, ArrayList source) {
     	this.activity = a;
-    	// Assigns the field to itself, so context stays null; use activity for system services.
-    	this.context = context;
         appInfos.clear();
         // Copies element by element; an empty source gives an empty list.
         for (int i = 0; i < source.size(); ++i) {

@@ -8,8 +8,8 @@ import android.view.View;
 class ShowAppCloseListener implements View.OnClickListener {
     final ShowAppActivity activity;
 
-    ShowAppCloseListener(ShowAppActivity action) {
-        this.activity = action;
+    ShowAppCloseListener(ShowAppActivity activity) {
+        this.activity = activity;
     }
 
     @Override

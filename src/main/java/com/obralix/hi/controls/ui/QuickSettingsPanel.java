@@ -103,13 +103,11 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
     private AirplaneModeObserver airplaneObserver;
     private BrightnessObserver brightnessObserver;
     private RotationObserver rotationObserver;
-    private PackageInfo packageInfo;
     private Camera camera;
     private Camera.Parameters cameraParameters;
     private boolean flashOn = false;
     private TelephonyManager telephonyManager;
     SharedPreferences settingsPrefs;
-    private AppInfo appInfo;
     View mView;
     HashMap prefButtons = new HashMap();
 
@@ -135,9 +133,9 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
 
     ArrayList systemPackages = new ArrayList();
 
-    public QuickSettingsPanel(Context context, ControlCenterBase columnPopupPanel) {
+    public QuickSettingsPanel(Context context, ControlCenterBase controller) {
         mContext = context;
-        panelCallback = columnPopupPanel;
+        panelCallback = controller;
         locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
     }
 
@@ -216,8 +214,8 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
     }
 
     private void registerSettingObservers() {
-        Uri uri_jetpack = Settings.System.getUriFor("airplane_mode_on");
-        mContext.getContentResolver().registerContentObserver(uri_jetpack, false, airplaneObserver);
+        Uri uri_airplane = Settings.System.getUriFor("airplane_mode_on");
+        mContext.getContentResolver().registerContentObserver(uri_airplane, false, airplaneObserver);
 
         Uri uri_brightness = Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS);
         mContext.getContentResolver().registerContentObserver(
@@ -240,8 +238,8 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
         PackageManager pcManager = mContext.getPackageManager();
         List packageList = pcManager.getInstalledPackages(0);
         for (int i = 0; i < packageList.size(); i++) {
-            packageInfo = (PackageInfo) packageList.get(i);
-            appInfo = new AppInfo();
+            PackageInfo packageInfo = (PackageInfo) packageList.get(i);
+            AppInfo appInfo = new AppInfo();
             appInfo.label = packageInfo.applicationInfo.loadLabel(
                     mContext.getPackageManager()).toString();
             appInfo.packageName = packageInfo.packageName;
@@ -652,8 +650,8 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                 }
                 break;
             case R.id.network:
-                int SIMState = telephonyManager.getSimState();
-                if (SIMState != TelephonyManager.SIM_STATE_ABSENT) {
+                int simState = telephonyManager.getSimState();
+                if (simState != TelephonyManager.SIM_STATE_ABSENT) {
                     Log.d("cqm", "Util.openNetWork(mMobile)" + Util.isNetworkOpen(mobileState));
                     if (connectivityManager.getMobileDataEnabled()) {
                         Util.setMobileDataEnabled(false, connectivityManager);
@@ -715,7 +713,7 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                 ContentResolver.setMasterSyncAutomatically(!retval);
                 // retval is the value before the flip, so the button shows its negation, the new
                 // state.
-                syncButton.setSelected(retval ? false : true);
+                syncButton.setSelected(!retval);
                 if (!retval) {
                     panelCallback.setLabel(
                             mContext.getString(R.string.accountsAndSync) + mContext
