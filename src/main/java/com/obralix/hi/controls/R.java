@@ -14,7 +14,7 @@ public final class R {
         public static final int config_Email = 2131165184;
     }
     /*
-     * Holds attribute ids; R$styleable lists dividerDrawable at index 0 and divider at 1.
+     * Holds attribute ids; styleable lists dividerDrawable at index 0 and divider at 1.
      */
     public static final class attr {
         public static final int divider = 2130771969;
@@ -255,7 +255,7 @@ public final class R {
         public static final int settings_item_bg_pressed = 2130837617;
         public static final int settings_nav_bar_bg = 2130837618;
         /**
-         * This is a separate constant from R$dimen.settings_divider; the enclosing class decides which
+         * This is a separate constant from dimen.settings_divider; the enclosing class decides which
          * resource a reference means.
          */
         public static final int settings_divider = 2130837619;
