@@ -32,11 +32,10 @@ public class DisguiseView extends FrameLayout {
 
     public void setHintVisible(boolean visible) {
         hintIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
+        mHandler.removeMessages(1);
         if (visible) {
-            mHandler.removeMessages(1);
             mHandler.sendEmptyMessageDelayed(1, 3000L);
         } else {
-            mHandler.removeMessages(1);
             hintIcon.setAlpha(255);
         }
     }

@@ -768,11 +768,10 @@ public class QuickSettingsPanel implements View.OnClickListener, SeekBar.OnSeekB
                         cameraParameters = camera.getParameters();
                         cameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
                         camera.setParameters(cameraParameters);
-                        camera.release();
-                        camera = null;
-                        flashlightButton.setSelected(false);
                     } catch (Exception e) {
-                        // The camera is let go all the same, so the torch goes off with it.
+                        // The finally block lets the camera go all the same, so the torch goes off
+                        // with it.
+                    } finally {
                         if (camera != null) {
                             camera.release();
                             camera = null;
